@@ -1,0 +1,240 @@
+package favor.gift.com.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.renqing.record.R;
+
+import de.greenrobot.event.EventBus;
+
+import favor.gift.com.App;
+import favor.gift.com.event.UpdateWedEvent;
+import favor.gift.com.model.MemberModel;
+import favor.gift.com.model.MovieService;
+import favor.gift.com.util.DateUtil;
+import favor.gift.com.util.ToastManager;
+
+import java.util.Date;
+
+/**
+ * Form screen for adding one guest record to a wedding. Saving needs a wedding name, a guest name
+ * and an amount. The relationship comes from whichever tag was chosen last.
+ */
+public class AddWeddingProActivity extends BaseActivity {
+
+  @BindView(R.id.iv_quit)
+  ImageView ivQuit;
+  @BindView(R.id.ll_back)
+  RelativeLayout llBack;
+  @BindView(R.id.pro_name_et)
+  EditText proNameEt;
+  @BindView(R.id.pro_name_rl)
+  RelativeLayout proNameRl;
+  @BindView(R.id.member_name_et)
+  EditText memberNameEt;
+  @BindView(R.id.member_name_rl)
+  RelativeLayout memberNameRl;
+  @BindView(R.id.money_et)
+  EditText moneyEt;
+  @BindView(R.id.money_rl)
+  RelativeLayout moneyRl;
+  @BindView(R.id.family_tv)
+  TextView familyTv;
+  @BindView(R.id.friend_tv)
+  TextView friendTv;
+  @BindView(R.id.colleague_tv)
+  TextView colleagueTv;
+  @BindView(R.id.other_tv)
+  TextView otherTv;
+  @BindView(R.id.item_content_ll)
+  LinearLayout itemContentLl;
+  @BindView(R.id.add_pro_tv)
+  TextView addProTv;
+  @BindView(R.id.close_tv)
+  TextView closeTv;
+  @BindView(R.id.layout_root)
+  RelativeLayout layoutRoot;
+  @BindView(R.id.top_iv)
+  ImageView topIv;
+  /**
+   * Defaults to the family relationship, matching the tag that the layout shows as chosen when
+   * nothing has been clicked yet. Each tag click replaces this value.
+   */
+  private String mRelationship = "亲人";
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_add_wedding_pro);
+    // Binding must come after setContentView, because the views are looked up in the window set
+    // there.
+    ButterKnife.bind(this);
+    // Every empty callback means the ad's show, click, close and skip events do not change
+    // anything on this screen.
+    initAdView();
+  }
+
+  private void initAdView() {
+    App.getInstance().showTTad(this, new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+      @Override
+      public void onAdShow() {
+
+      }
+
+      @Override
+      public void onAdVideoBarClick() {
+
+      }
+
+      @Override
+      public void onAdClose() {
+
+      }
+
+      @Override
+      public void onVideoComplete() {
+
+      }
+
+      @Override
+      public void onSkippedVideo() {
+
+      }
+    });
+  }
+  @OnClick({
+          R.id.add_pro_tv,
+          R.id.iv_quit,
+          R.id.family_tv,
+          R.id.friend_tv,
+          R.id.colleague_tv,
+          R.id.other_tv,
+          R.id.close_tv
+  })
+  public void onClick(View view) {
+    // iv_quit and close_tv both just close the screen without saving.
+    switch (view.getId()) {
+      case R.id.iv_quit:
+        finish();
+        break;
+      case R.id.colleague_tv:
+        mRelationship = "同事";
+        setTextViewColorAndBg("colleague_tv");
+        break;
+      case R.id.close_tv:
+        finish();
+        break;
+      case R.id.family_tv:
+        mRelationship = "亲人";
+        setTextViewColorAndBg("family_tv");
+        break;
+      case R.id.friend_tv:
+        mRelationship = "朋友";
+        setTextViewColorAndBg("friend_tv");
+        break;
+      case R.id.other_tv:
+        mRelationship = "其他";
+        setTextViewColorAndBg("other_tv");
+        break;
+      case R.id.add_pro_tv:
+        //保存数据
+        String proName = proNameEt.getText().toString();
+        // Each required field stops the save at the first empty value, with a toast for that
+        // field. Nothing is written to storage until all three are filled.
+        if (TextUtils.isEmpty(proName)) {
+          ToastManager.showToast("请填写婚礼名字");
+          return;
+        }
+        String memberName = memberNameEt.getText().toString();
+        if (TextUtils.isEmpty(memberName)) {
+          ToastManager.showToast("请填写来宾名字");
+          return;
+        }
+        String money = moneyEt.getText().toString();
+        if (TextUtils.isEmpty(money)) {
+          ToastManager.showToast("请填写礼金金额");
+          return;
+        }
+        MemberModel memberModel = new MemberModel();
+        memberModel.setProName(proName);
+        memberModel.setName(memberName);
+        // Long.parseLong throws NumberFormatException on text that is not a whole number, such as
+        // "12.5", and on values beyond the long range. Only an empty value is checked above.
+        memberModel.setMoney(Long.parseLong(money));
+        memberModel.setRelationship(mRelationship);
+        // The type string "wedding" marks this record as a wedding entry.
+        memberModel.setType("wedding");
+        // Stores the moment of saving, not a date the user picked.
+        memberModel.setProTime(DateUtil.getFormatTime(new Date()));
+        MovieService.getInstance().saveWeddingMemberRecord(memberModel);
+        ToastManager.showToast("添加成功");
+        // Posts UpdateWedEvent after the save, so subscribers reload their lists including the new
+        // record. finish() runs after the post.
+        EventBus.getDefault().post(new UpdateWedEvent());
+        finish();
+        break;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Highlights the chosen tag and resets the other three in both text colour and background. Any
+   * tag string not matched here leaves all four unchanged.
+   */
+  private void setTextViewColorAndBg(String tag){
+    if(tag.equals("family_tv")){
+      familyTv.setTextColor(getResources().getColor(R.color.color_E14582));
+      friendTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      colleagueTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      otherTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+
+      familyTv.setBackgroundResource(R.drawable.icon_add_tabel_selected);
+      friendTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      colleagueTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      otherTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+    }else if(tag.equals("friend_tv")){
+      familyTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      friendTv.setTextColor(getResources().getColor(R.color.color_E14582));
+      colleagueTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      otherTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+
+      familyTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      friendTv.setBackgroundResource(R.drawable.icon_add_tabel_selected);
+      colleagueTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      otherTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+    }else if(tag.equals("colleague_tv")){
+      familyTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      friendTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      colleagueTv.setTextColor(getResources().getColor(R.color.color_E14582));
+      otherTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+
+      familyTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      friendTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      colleagueTv.setBackgroundResource(R.drawable.icon_add_tabel_selected);
+      otherTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+    }else if(tag.equals("other_tv")){
+      familyTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      friendTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      colleagueTv.setTextColor(getResources().getColor(R.color.color_4F4F4F));
+      otherTv.setTextColor(getResources().getColor(R.color.color_E14582));
+
+      familyTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      friendTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      colleagueTv.setBackgroundResource(R.drawable.icon_add_tabel_unselected);
+      otherTv.setBackgroundResource(R.drawable.icon_add_tabel_selected);
+    }
+
+  }
+}

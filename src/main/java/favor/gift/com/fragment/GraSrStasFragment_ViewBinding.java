@@ -1,0 +1,66 @@
+package favor.gift.com.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renqing.record.R;
+
+/**
+ * Binds the 14 views of fragment_sr_gra_stas to GraSrStasFragment, including the row containers
+ * and blank spacers that the fragment never writes to.
+ */
+public class GraSrStasFragment_ViewBinding implements Unbinder {
+  private GraSrStasFragment target;
+
+  /**
+   * Every lookup is required: a missing id or wrong widget type in the layout throws here, when
+   * the view is created.
+   */
+  public GraSrStasFragment_ViewBinding(GraSrStasFragment target, View source) {
+    this.target = target;
+
+    target.familyTv = Utils.findRequiredViewAsType(source, R.id.family_tv, "field 'familyTv'", TextView.class);
+    target.familyRl = Utils.findRequiredViewAsType(source, R.id.family_rl, "field 'familyRl'", RelativeLayout.class);
+    target.blankTv2 = Utils.findRequiredViewAsType(source, R.id.blank_tv2, "field 'blankTv2'", TextView.class);
+    target.friendTv = Utils.findRequiredViewAsType(source, R.id.friend_tv, "field 'friendTv'", TextView.class);
+    target.friendRl = Utils.findRequiredViewAsType(source, R.id.friend_rl, "field 'friendRl'", RelativeLayout.class);
+    target.blankTv3 = Utils.findRequiredViewAsType(source, R.id.blank_tv3, "field 'blankTv3'", TextView.class);
+    target.colleagueTv = Utils.findRequiredViewAsType(source, R.id.colleague_tv, "field 'colleagueTv'", TextView.class);
+    target.colleagueRl = Utils.findRequiredViewAsType(source, R.id.colleague_rl, "field 'colleagueRl'", RelativeLayout.class);
+    target.blankTv4 = Utils.findRequiredViewAsType(source, R.id.blank_tv4, "field 'blankTv4'", TextView.class);
+    target.otherTv = Utils.findRequiredViewAsType(source, R.id.other_tv, "field 'otherTv'", TextView.class);
+    target.otherRl = Utils.findRequiredViewAsType(source, R.id.other_rl, "field 'otherRl'", RelativeLayout.class);
+    target.blankTv5 = Utils.findRequiredViewAsType(source, R.id.blank_tv5, "field 'blankTv5'", TextView.class);
+    target.sumTv = Utils.findRequiredViewAsType(source, R.id.sum_tv, "field 'sumTv'", TextView.class);
+    target.sumRl = Utils.findRequiredViewAsType(source, R.id.sum_rl, "field 'sumRl'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Reads target into a local so this.target can be cleared before the fields are reset.
+    GraSrStasFragment target = this.target;
+    // Calling unbind a second time throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing each field keeps the fragment from holding views after they are released.
+    target.familyTv = null;
+    target.familyRl = null;
+    target.blankTv2 = null;
+    target.friendTv = null;
+    target.friendRl = null;
+    target.blankTv3 = null;
+    target.colleagueTv = null;
+    target.colleagueRl = null;
+    target.blankTv4 = null;
+    target.otherTv = null;
+    target.otherRl = null;
+    target.blankTv5 = null;
+    target.sumTv = null;
+    target.sumRl = null;
+  }
+}
