@@ -119,6 +119,7 @@ public class mb {
         Intent intent = mb(context);
         // If no matching service resolved, the intent is null and bindService throws rather than
         // returning false.
+        mb(true);
         return jb.bindService(intent, nk, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
     }
 

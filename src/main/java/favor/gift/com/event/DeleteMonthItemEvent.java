@@ -1,0 +1,7 @@
+package favor.gift.com.event;
+
+/**
+ * Posted after a full-month record is deleted.
+ */
+public class DeleteMonthItemEvent {
+}

@@ -1,0 +1,7 @@
+package favor.gift.com.event;
+
+/**
+ * Posted after a wedding record is deleted.
+ */
+public class DeleteWeddingItemEvent {
+}

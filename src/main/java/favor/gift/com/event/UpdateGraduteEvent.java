@@ -1,0 +1,7 @@
+package favor.gift.com.event;
+
+/**
+ * Posted after a graduation project is added from AddGraduteProActivity.
+ */
+public class UpdateGraduteEvent {
+}

@@ -1,0 +1,7 @@
+package favor.gift.com.event;
+
+/**
+ * Posted after a wedding project is added from AddWeddingProActivity.
+ */
+public class UpdateWedEvent {
+}
