@@ -31,6 +31,8 @@ public abstract class AppTestCase {
 
     @After
     public void resetSingletons() throws Exception {
+        // ButterKnife's click debounce is static and is re-armed through the main looper
+        idle();
         DBManager db = (DBManager) take(DBManager.class, "instance");
         if (db != null) {
             db.getDaoSession().getDatabase().close();

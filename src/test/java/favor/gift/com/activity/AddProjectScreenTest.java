@@ -25,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /** The six add-project screens (AddXProActivity): the first guest record of a new project. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -53,8 +53,9 @@ public class AddProjectScreenTest extends AppTestCase {
 
     @Test
     public void savesTheGuestWithTheTappedRelationshipPostsTheUpdateAndCloses() throws Exception {
-        IntentManager.class.getMethod("start2" + occasion.addProject.getSimpleName(), Context.class)
-                .invoke(null, RuntimeEnvironment.getApplication());
+        // opened from the occasion's list screen, as the app does (the Intent has no NEW_TASK flag)
+        Activity list = Robolectric.buildActivity(occasion.list).setup().get();
+        IntentManager.class.getMethod("start2" + occasion.addProject.getSimpleName(), Context.class).invoke(null, list);
         Activity activity = startNext();
         // the wedding screen asks for a full-screen ad on creation; the "no ad" answer leaves it usable
         assertFalse(activity.isFinishing());
