@@ -1,16 +1,14 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stand-in for the ad SDK's request description: keeps what the app sets.
+ * Stand-in for the ad SDK's request description: the stand-in has no ads, so it keeps nothing.
  */
 public class AdSlot {
-    private String codeId;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
