@@ -87,8 +87,13 @@ public enum Occasion {
     /** Saves a record of this occasion through its MovieService save method. */
     public MemberModel save(String proName, String name, long money, String relationship) {
         MemberModel model = AppTestCase.record(type, proName, name, money, relationship);
-        call("save" + serviceName + "MemberRecord", model);
+        save(model);
         return model;
+    }
+
+    /** Saves a new or edited record through this occasion's MovieService save method. */
+    public void save(MemberModel model) {
+        call("save" + serviceName + "MemberRecord", model);
     }
 
     /** All records of a project of this occasion, through MovieService. */

@@ -21,15 +21,15 @@ public class AppInfoSPManager {
 
     public static AppInfoSPManager getInstance() {
 
-        // This uses double-checked locking on a volatile field. Note that init runs after the
-        // instance is assigned, so another thread can see a non-null instance whose preferences
-        // are still null.
+        // This uses double-checked locking on a volatile field. The instance is published only
+        // after init, so no thread sees it with its preferences still null.
         if (instance == null) {
 
             synchronized (AppInfoSPManager.class) {
                 if (instance == null) {
-                    instance = new AppInfoSPManager();
-                    instance.init();
+                    AppInfoSPManager manager = new AppInfoSPManager();
+                    manager.init();
+                    instance = manager;
                 }
             }
         }

@@ -96,22 +96,22 @@ public class MovieService {
 	}
 	
 	/**
-	 * Saves a new record, or with an id overwrites every record of the type.
+	 * Saves a new record, or with an id overwrites the stored record of the type with that id.
 	 */
 	public synchronized void saveWeddingMemberRecord(MemberModel memberModel) {
 		// A null record is ignored without any error.
 		if (memberModel == null) {
 			return;
 		}
-		// A non-null id sends the record down the update path. Each stored record of this type is
-		// then given the caller's field values and a fresh ProTime, and none of them keeps its
-		// own.
+		// A non-null id sends the record down the update path. The stored record of this type with
+		// that id is then given the caller's field values and a fresh ProTime.
 		if (null != memberModel.getId()) {
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("wedding"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
-			// The caller's object is inserted through save only when no record of the type exists.
+			// The caller's object is inserted through save only when no record of the type has its id.
 			// Here the caller's object is never updated itself.
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {
@@ -219,10 +219,11 @@ public class MovieService {
 			return;
 		}
 		if (null != memberModel.getId()) {
-			// Same update-all-of-type rule as the wedding save, applied to birthday records.
+			// Same update-by-id rule as the wedding save, applied to birthday records.
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("birthday"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {
@@ -324,10 +325,11 @@ public class MovieService {
 			return;
 		}
 		if (null != memberModel.getId()) {
-			// Same update-all-of-type rule as the wedding save, applied to house records.
+			// Same update-by-id rule as the wedding save, applied to house records.
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("house"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {
@@ -430,10 +432,11 @@ public class MovieService {
 			return;
 		}
 		if (null != memberModel.getId()) {
-			// Same update-all-of-type rule as the wedding save, applied to "gradute" records.
+			// Same update-by-id rule as the wedding save, applied to "gradute" records.
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("gradute"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {
@@ -535,10 +538,11 @@ public class MovieService {
 			return;
 		}
 		if (null != memberModel.getId()) {
-			// Same update-all-of-type rule as the wedding save, applied to month records.
+			// Same update-by-id rule as the wedding save, applied to month records.
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("month"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {
@@ -640,11 +644,12 @@ public class MovieService {
 			return;
 		}
 		if (null != memberModel.getId()) {
-			// Same update-all-of-type rule as the wedding save, applied to the escaped-string
+			// Same update-by-id rule as the wedding save, applied to the escaped-string
 			// type.
 			List<MemberModel> infoList = movieDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("\u5176\u4ed6"))
+					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
 					.build().forCurrentThread().list();
 			if (null != infoList && infoList.size() > 0) {
 				for (MemberModel info : infoList) {

@@ -3,6 +3,7 @@ package favor.gift.com.model;
 import static org.junit.Assert.assertEquals;
 
 import favor.gift.com.AppTestCase;
+import favor.gift.com.Occasion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,20 @@ public class MovieServiceTest extends AppTestCase {
         assertEquals(1, service.getAllBirthdayMemberRecord().size());
         service.deleteBirthdayMemberRecord(birthday);
         assertEquals(0, service.getAllBirthdayMemberRecord().size());
+    }
+
+    @Test
+    public void savingAnEditedRecordChangesThatRecordAlone() {
+        for (Occasion occasion : Occasion.values()) {
+            MemberModel edited = occasion.save("A", "first", 100, "亲人");
+            occasion.save("A", "second", 200, "朋友");
+            edited.setName("edited");
+            edited.setMoney(300);
+            occasion.save(edited);
+
+            assertEquals(occasion.type, List.of("edited", "second"), sorted(names(occasion.records("A"))));
+            assertEquals(occasion.type, 500, occasion.records("A").stream().mapToLong(MemberModel::getMoney).sum());
+        }
     }
 
     private static List<String> sorted(List<String> list) {
