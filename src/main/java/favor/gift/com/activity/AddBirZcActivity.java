@@ -115,7 +115,12 @@ public class AddBirZcActivity extends BaseActivity {
         MemberModel memberModel = new MemberModel();
         memberModel.setProName(mCurrentProName);
         memberModel.setName(memberName);
-        memberModel.setMoney(Long.parseLong(money));
+        try {
+          memberModel.setMoney(Long.parseLong(money));
+        } catch (NumberFormatException e) {
+          ToastManager.showToast("请填写支出金额");
+          return;
+        }
         memberModel.setRelationship(mRelationship);
         memberModel.setType("birthday");
         memberModel.setProTime(DateUtil.getFormatTime(new Date()));

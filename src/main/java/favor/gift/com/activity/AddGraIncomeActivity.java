@@ -122,10 +122,14 @@ public class AddGraIncomeActivity extends BaseActivity {
                 MemberModel memberModel = new MemberModel();
                 memberModel.setProName(mCurrentProName);
                 memberModel.setName(name);
-                // Long.parseLong throws NumberFormatException for text that isn't a plain integer,
-                // such as a decimal or a number beyond the long range. Only empty input is
-                // rejected above.
-                memberModel.setMoney(Long.parseLong(money));
+                // Text that isn't a plain integer, such as a decimal or a number beyond the long
+                // range, gets the amount toast, and nothing is saved.
+                try {
+                    memberModel.setMoney(Long.parseLong(money));
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast("请填写礼金金额");
+                    return;
+                }
                 memberModel.setRelationship(mRelationship);
                 // Income and expense screens both save under this type through the same service
                 // call. Here the amount stays positive, and that sign is what separates income

@@ -127,10 +127,15 @@ public class AddGraZcActivity extends BaseActivity {
                 memberModel.setProName(mCurrentProName);
                 memberModel.setName(name);
                 // The amount was prefixed with "-" above, so this stores a negative value. For
-                // example, input 200 is saved as -200. Long.parseLong throws NumberFormatException
-                // for text that isn't a plain integer, including a leading sign typed by the user
-                // ("--5"), a decimal point, or a value beyond the long range.
-                memberModel.setMoney(Long.parseLong(money));
+                // example, input 200 is saved as -200. Text that isn't a plain integer, including a
+                // leading sign typed by the user ("--5"), a decimal point, or a value beyond the
+                // long range, gets the amount toast, and nothing is saved.
+                try {
+                    memberModel.setMoney(Long.parseLong(money));
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast("请填写支出金额");
+                    return;
+                }
                 memberModel.setRelationship(mRelationship);
                 // Expense records share the "gradute" type and the same save call as income
                 // entries, so they end up in the same list. The negative sign is the only thing

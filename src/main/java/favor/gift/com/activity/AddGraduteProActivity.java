@@ -126,7 +126,12 @@ public class AddGraduteProActivity extends BaseActivity {
         MemberModel memberModel = new MemberModel();
         memberModel.setProName(proName);
         memberModel.setName(memberName);
-        memberModel.setMoney(Long.parseLong(money));
+        try {
+          memberModel.setMoney(Long.parseLong(money));
+        } catch (NumberFormatException e) {
+          ToastManager.showToast("请填写礼金金额");
+          return;
+        }
         memberModel.setRelationship(mRelationship);
         memberModel.setType("gradute");
         memberModel.setProTime(DateUtil.getFormatTime(new Date()));

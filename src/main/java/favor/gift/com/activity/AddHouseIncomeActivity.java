@@ -111,7 +111,12 @@ public class AddHouseIncomeActivity extends BaseActivity {
                 MemberModel memberModel = new MemberModel();
                 memberModel.setProName(mCurrentProName);
                 memberModel.setName(name);
-                memberModel.setMoney(Long.parseLong(money));
+                try {
+                    memberModel.setMoney(Long.parseLong(money));
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast("请填写礼金金额");
+                    return;
+                }
                 memberModel.setRelationship(mRelationship);
                 memberModel.setType("house");
                 memberModel.setProTime(DateUtil.getFormatTime(new Date()));

@@ -119,7 +119,12 @@ public class AddMonIncomeActivity extends BaseActivity {
                 model.setName(memberName);
                 // The amount is stored as a whole number, so typing "500" saves 500L. Income stays
                 // positive here, while the expense screen prefixes a minus sign to the same field.
-                model.setMoney(Long.parseLong(money));
+                try {
+                    model.setMoney(Long.parseLong(money));
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast("请填写礼金金额");
+                    return;
+                }
                 model.setRelationship(mRelationship);
                 // Every record from this screen is tagged "month" and timestamped with the moment
                 // of saving, as formatted by DateUtil.

@@ -119,7 +119,12 @@ public class AddMonZcActivity extends BaseActivity {
         model.setName(memberName);
         // Apart from the category label, the negative sign is what sets this record apart from one
         // saved by the income screen. Both screens use type "month" and saveMonthMemberRecord.
-        model.setMoney(Long.parseLong(money));
+        try {
+          model.setMoney(Long.parseLong(money));
+        } catch (NumberFormatException e) {
+          ToastManager.showToast("请填写支出金额");
+          return;
+        }
         model.setRelationship(mRelationship);
         model.setType("month");
         model.setProTime(DateUtil.getFormatTime(new Date()));

@@ -111,7 +111,12 @@ public class AddOthIncomeActivity extends BaseActivity {
                 MemberModel memberModel = new MemberModel();
                 memberModel.setProName(mCurrentProName);
                 memberModel.setName(name);
-                memberModel.setMoney(Long.parseLong(money));
+                try {
+                    memberModel.setMoney(Long.parseLong(money));
+                } catch (NumberFormatException e) {
+                    ToastManager.showToast("请填写礼金金额");
+                    return;
+                }
                 memberModel.setRelationship(mRelationship);
                 memberModel.setType("\u5176\u4ed6");
                 memberModel.setProTime(DateUtil.getFormatTime(new Date()));

@@ -115,7 +115,12 @@ public class AddWedZcActivity extends BaseActivity {
         MemberModel memberModel = new MemberModel();
         memberModel.setProName(mCurrentProName);
         memberModel.setName(memberName);
-        memberModel.setMoney(Long.parseLong(money));
+        try {
+          memberModel.setMoney(Long.parseLong(money));
+        } catch (NumberFormatException e) {
+          ToastManager.showToast("请填写支出金额");
+          return;
+        }
         memberModel.setRelationship(mRelationship);
         memberModel.setType("wedding");
         memberModel.setProTime(DateUtil.getFormatTime(new Date()));

@@ -169,9 +169,14 @@ public class AddWeddingProActivity extends BaseActivity {
         MemberModel memberModel = new MemberModel();
         memberModel.setProName(proName);
         memberModel.setName(memberName);
-        // Long.parseLong throws NumberFormatException on text that is not a whole number, such as
-        // "12.5", and on values beyond the long range. Only an empty value is checked above.
-        memberModel.setMoney(Long.parseLong(money));
+        // Text that is not a whole number, such as "12.5", or a value beyond the long range gets
+        // the amount toast, and nothing is saved.
+        try {
+          memberModel.setMoney(Long.parseLong(money));
+        } catch (NumberFormatException e) {
+          ToastManager.showToast("请填写礼金金额");
+          return;
+        }
         memberModel.setRelationship(mRelationship);
         // The type string "wedding" marks this record as a wedding entry.
         memberModel.setType("wedding");

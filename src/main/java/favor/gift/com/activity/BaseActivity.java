@@ -114,7 +114,7 @@ public class BaseActivity extends FragmentActivity{
         ProgressDialogFragment fragment = ProgressDialogFragment.newInstance(timeout);
         // Shows the dialog under the shared tag, which is what dismissLoadingDialog and
         // isShowLoadingDialog look up.
-        fragment.show(getSupportFragmentManager(), LOADING_DIALOG_TAG);
+        fragment.show(ft, LOADING_DIALOG_TAG);
     }
 
     private static final String LOADING_DIALOG_TAG = "progress_dialog";
@@ -133,7 +133,7 @@ public class BaseActivity extends FragmentActivity{
             ft.remove(prev);
         }
         ProgressDialogFragment fragment = ProgressDialogFragment.newInstance(timeout, message);
-        fragment.show(getSupportFragmentManager(), LOADING_DIALOG_TAG);
+        fragment.show(ft, LOADING_DIALOG_TAG);
     }
 
     /**

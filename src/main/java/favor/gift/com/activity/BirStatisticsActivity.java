@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -66,6 +67,18 @@ public class BirStatisticsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BirSrStasFragment) {
+                birSrStasFragment = (BirSrStasFragment) fragment;
+            } else if (fragment instanceof BirZcStasFragment) {
+                birZcStasFragment = (BirZcStasFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_bir_statistics);
         ButterKnife.bind(this);
         // Must come before the first tab switch in onResume, since fragments copy mCurrentProName

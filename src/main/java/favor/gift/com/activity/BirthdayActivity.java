@@ -184,6 +184,7 @@ public class BirthdayActivity extends BaseActivity {
         weddingTagBeans.remove(event.getBean());
         MovieService.getInstance().deleteBirthdayMemberOfGroup(event.getBean().getProName());
         initData();
+        initUi();
         birthdayAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -196,11 +197,10 @@ public class BirthdayActivity extends BaseActivity {
     }
 
     /**
-     * Refreshes memberModels and redraws the current rows; the rows themselves are rebuilt on the
-     * next initData.
+     * Refreshes memberModels, rebuilds the rows and redraws them.
      */
     public void onEventMainThread(UpdateBirEvent event) {
-        memberModels = MovieService.getInstance().getAllBirthdayMemberRecord();
+        initData();
         birthdayAdapter.setItemDataChange(weddingTagBeans);
     }
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -117,6 +118,18 @@ public class BirthdayDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BirIncomeFragment) {
+                birIncomeFragment = (BirIncomeFragment) fragment;
+            } else if (fragment instanceof BirExpenditureFragment) {
+                birExpenditureFragment = (BirExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_birthday_detail);
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy, so onEventMainThread receives delete
@@ -149,14 +162,14 @@ public class BirthdayDetailActivity extends BaseActivity {
         // The total is reset before summing so repeated refreshes do not add onto the previous
         // total.
         mMoney = 0;
+        mDate = "";
         List<MemberModel> senModels = MovieService.getInstance().getAllSrBirthdayMemberRecordForProName(mCurrentProName);
         // mNum is the size of a separate query, not of memberModels, so the count of givers can
         // differ from the number of records summed.
         mNum = senModels.size();
         if(memberModels != null && memberModels.size() > 0){
             // Example: records with money 200 and 300 give mMoney 500, and mDate comes from the
-            // first record. With no records, mMoney stays 0 and mDate keeps whatever it held
-            // before.
+            // first record. With no records, mMoney stays 0 and mDate stays empty.
             mDate = memberModels.get(0).getProTime();
             for(int i=0;i<memberModels.size();i++){
                 long money = memberModels.get(i).getMoney();

@@ -189,6 +189,7 @@ public class GraduteActivity extends BaseActivity {
         // initData swaps in a new list after the delete, and that new list is what gets handed to
         // the adapter.
         initData();
+        initUi();
         graduteAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -199,9 +200,9 @@ public class GraduteActivity extends BaseActivity {
     }
 
     public void onEventMainThread(UpdateGraduteEvent event) {
-        // Refreshes only the raw records; weddingTagBeans is not rebuilt, so the adapter gets the
-        // same rows again.
-        memberModels = MovieService.getInstance().getAllGraduteMemberRecord();
+        // Refreshes the raw records and rebuilds weddingTagBeans, so the adapter gets the current
+        // rows.
+        initData();
         graduteAdapter.setItemDataChange(weddingTagBeans);
     }
 }

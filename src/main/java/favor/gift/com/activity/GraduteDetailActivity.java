@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -100,6 +101,18 @@ public class GraduteDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GraIncomeFragment) {
+                graIncomeFragment = (GraIncomeFragment) fragment;
+            } else if (fragment instanceof GraExpenditureFragment) {
+                graExpenditureFragment = (GraExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_gradute_detail);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -125,6 +138,7 @@ public class GraduteDetailActivity extends BaseActivity {
     private void initData() {
         memberModels = MovieService.getInstance().getAllGraduteMemberRecordForProName(mCurrentProName);
         mMoney = 0;
+        mDate = "";
         // Runs before the null check on memberModels, so this query must return a list for the
         // count to work.
         mNum = MovieService.getInstance().getAllSrGraduteMemberRecordForProName(mCurrentProName).size();

@@ -194,6 +194,7 @@ public class HouseActivity extends BaseActivity {
         weddingTagBeans.remove(event.getBean());
         MovieService.getInstance().deleteHouseMemberOfGroup(event.getBean().getProName());
         initData();
+        initUi();
         houseAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -205,11 +206,10 @@ public class HouseActivity extends BaseActivity {
     }
 
     /**
-     * Reloads only memberModels. weddingTagBeans is not rebuilt, so the adapter gets the same rows
-     * it already had until initData runs again.
+     * Reloads memberModels and rebuilds weddingTagBeans, so the adapter gets the current rows.
      */
     public void onEventMainThread(UpdateHouseEvent event) {
-        memberModels = MovieService.getInstance().getAllHouseMemberRecord();
+        initData();
         houseAdapter.setItemDataChange(weddingTagBeans);
     }
 

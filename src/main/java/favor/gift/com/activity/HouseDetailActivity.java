@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -93,6 +94,18 @@ public class HouseDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HouseIncomeFragment) {
+                houseIncomeFragment = (HouseIncomeFragment) fragment;
+            } else if (fragment instanceof HouseExpenditureFragment) {
+                houseExpenditureFragment = (HouseExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_house_detail);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -116,12 +129,13 @@ public class HouseDetailActivity extends BaseActivity {
 
     /**
      * Resets mMoney before summing so repeated calls do not add to old totals. Example: amounts
-     * 200 and 300 give 500. mDate is left unchanged when there are no records, and mNum counts a
+     * 200 and 300 give 500. mDate is empty when there are no records, and mNum counts a
      * separate query from the one that fills the list.
      */
     private void initData() {
         memberModels = MovieService.getInstance().getAllHouseMemberRecordForProName(mCurrentProName);
         mMoney = 0;
+        mDate = "";
         mNum = MovieService.getInstance().getAllSrHouseMemberRecordForProName(mCurrentProName).size();
         if (memberModels != null && memberModels.size() > 0) {
             mDate = memberModels.get(0).getProTime();

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -64,6 +65,18 @@ public class HouseStatisticsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HouseSrStasFragment) {
+                houseSrStasFragment = (HouseSrStasFragment) fragment;
+            } else if (fragment instanceof HouseZcStasFragment) {
+                houseZcStasFragment = (HouseZcStasFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_house_statistics);
         ButterKnife.bind(this);
         handleIntent();

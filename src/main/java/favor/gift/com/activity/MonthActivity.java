@@ -191,10 +191,10 @@ public class MonthActivity extends BaseActivity {
     public void onEventMainThread(DeleteGroupEvent event) {
         weddingTagBeans.remove(event.getBean());
         // Deletes every month record with that project name, then initData rebuilds the rows from
-        // what remains. List and empty-view visibility are not reset until the next initUi, such
-        // as in onResume.
+        // what remains and initUi resets the list and empty-view visibility.
         MovieService.getInstance().deleteMonthMemberOfGroup(event.getBean().getProName());
         initData();
+        initUi();
         monthAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -205,9 +205,9 @@ public class MonthActivity extends BaseActivity {
     }
 
     public void onEventMainThread(UpdateMonthEvent event) {
-        // Only memberModels is re-read. weddingTagBeans is not rebuilt here, so the adapter
-        // receives the rows made by the last initData.
-        memberModels = MovieService.getInstance().getAllMonthMemberRecord();
+        // initData re-reads the records and rebuilds weddingTagBeans, so the adapter receives the
+        // current rows.
+        initData();
         monthAdapter.setItemDataChange(weddingTagBeans);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -90,6 +91,18 @@ public class MonthDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MonIncomeFragment) {
+                monIncomeFragment = (MonIncomeFragment) fragment;
+            } else if (fragment instanceof MonExpenditureFragment) {
+                monExpenditureFragment = (MonExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_month_detail);
         ButterKnife.bind(this);
         // Registered from creation until onDestroy, so delete events refresh the page even while
@@ -124,11 +137,11 @@ public class MonthDetailActivity extends BaseActivity {
     private void initData() {
         memberModels = MovieService.getInstance().getAllMonthMemberRecordForProName(mCurrentProName);
         mMoney = 0;
+        mDate = "";
         List<MemberModel> allSrMonthMemberRecordForProName = MovieService.getInstance().getAllSrMonthMemberRecordForProName(mCurrentProName);
         mNum = allSrMonthMemberRecordForProName.size();
         if (memberModels != null && memberModels.size() > 0) {
-            // The date shown is the first record's date. It stays at its previous value when the
-            // list is empty.
+            // The date shown is the first record's date. It is empty when the list is empty.
             mDate = memberModels.get(0).getProTime();
             for (int i = 0; i < memberModels.size(); i++) {
                 MemberModel memberModel = memberModels.get(i);

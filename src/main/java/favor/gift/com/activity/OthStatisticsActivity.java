@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -56,6 +57,18 @@ public class OthStatisticsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OthSrStasFragment) {
+                othSrStasFragment = (OthSrStasFragment) fragment;
+            } else if (fragment instanceof OthZcStasFragment) {
+                othZcStasFragment = (OthZcStasFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_oth_statistics);
         ButterKnife.bind(this);
         // Fragments are not created here. onResume selects the income tab, which covers both the

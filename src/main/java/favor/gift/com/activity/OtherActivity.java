@@ -196,6 +196,7 @@ public class OtherActivity extends BaseActivity {
         // The group's records are deleted by project name before this reload, because initData
         // rebuilds the rows from storage and would otherwise bring the group back.
         initData();
+        initUi();
         otherAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -206,11 +207,10 @@ public class OtherActivity extends BaseActivity {
     }
 
     /**
-     * Only the raw records are refreshed here. The adapter receives the existing row list, which
-     * is rebuilt by the next initData, for example in onResume.
+     * The raw records and the row list are rebuilt here, and the adapter receives the new rows.
      */
     public void onEventMainThread(UpdateOtherEvent event) {
-        memberModels = MovieService.getInstance().getAllOtherMemberRecord();
+        initData();
         otherAdapter.setItemDataChange(weddingTagBeans);
     }
 

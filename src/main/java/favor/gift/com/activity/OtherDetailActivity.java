@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -99,6 +100,18 @@ public class OtherDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OthIncomeFragment) {
+                othIncomeFragment = (OthIncomeFragment) fragment;
+            } else if (fragment instanceof OthExpenditureFragment) {
+                othExpenditureFragment = (OthExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_other_detail);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -125,6 +138,7 @@ public class OtherDetailActivity extends BaseActivity {
     private void initData() {
         memberModels = MovieService.getInstance().getAllOtherMemberRecordForProName(mCurrentProName);
         mMoney = 0;
+        mDate = "";
          // The people count comes from a separate query, so it can differ from the number of
          // records summed below.
          mNum = MovieService.getInstance().getAllSrOtherMemberRecordForProName(mCurrentProName).size();

@@ -75,8 +75,8 @@ public class SplashActivity extends FragmentActivity {
                 .supportMultiProcess(false) //是否支持多进程
                 .build();
 
-        // The ad request is built only inside success(); if init fails, fail() does nothing and
-        // this screen never moves on.
+        // The ad request is built only inside success(); if init fails, fail() goes on to
+        // MainActivity without an ad.
         TTAdSdk.init(this.getApplicationContext(), build, new TTAdSdk.InitCallback() {
             @Override
             public void success() {
@@ -193,7 +193,7 @@ public class SplashActivity extends FragmentActivity {
 
             @Override
             public void fail(int code, String msg) {
-
+                start2Main();
             }
         });
     }

@@ -193,6 +193,7 @@ public class WeddingActivity extends BaseActivity {
         weddingTagBeans.remove(event.getBean());
         MovieService.getInstance().deleteWeddingMemberOfGroup(event.getBean().getProName());
         initData();
+        initUi();
         weddingAdapter.setItemDataChange(weddingTagBeans);
     }
 
@@ -203,11 +204,11 @@ public class WeddingActivity extends BaseActivity {
     }
 
     /**
-     * Refreshes memberModels from MovieService and re-sends the current weddingTagBeans to the
-     * adapter; the row list itself is not rebuilt here.
+     * Refreshes memberModels from MovieService, rebuilds weddingTagBeans and sends them to the
+     * adapter.
      */
     public void onEventMainThread(UpdateWedEvent event) {
-        memberModels = MovieService.getInstance().getAllWeddingMemberRecord();
+        initData();
         weddingAdapter.setItemDataChange(weddingTagBeans);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -106,6 +107,18 @@ public class WeddingDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Fragments that the manager restored after a recreation are taken back into the fields,
+        // so that the tab switch hides or shows them instead of adding copies.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WedIncomeFragment) {
+                wedIncomeFragment = (WedIncomeFragment) fragment;
+            } else if (fragment instanceof WedExpenditureFragment) {
+                wedExpenditureFragment = (WedExpenditureFragment) fragment;
+            }
+            if (fragment instanceof BaseFragment && !fragment.isHidden()) {
+                baseFragment = (BaseFragment) fragment;
+            }
+        }
         setContentView(R.layout.activity_wedding_detail);
         ButterKnife.bind(this);
         // handleIntent must run before initData, which queries by mCurrentProName.
@@ -133,9 +146,10 @@ public class WeddingDetailActivity extends BaseActivity {
         // memberModels drives the total and the date, while mNum comes from a second query, so the
         // two counts can differ. Example: records with money 200 and 500 give mMoney 700, and
         // mDate takes the first record's getProTime. When memberModels is null or empty, mMoney is
-        // 0 and mDate keeps its previous value.
+        // 0 and mDate is empty.
         memberModels = MovieService.getInstance().getAllWeddingMemberRecordForProName(mCurrentProName);
         mMoney = 0;
+        mDate = "";
         List<MemberModel> members = MovieService.getInstance().getAllSrWeddingMemberRecordForProName(mCurrentProName);
         mNum = members.size();
         if (memberModels != null && memberModels.size() > 0) {

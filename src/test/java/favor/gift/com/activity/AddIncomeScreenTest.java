@@ -1,6 +1,7 @@
 package favor.gift.com.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The six add-income screens (AddXIncomeActivity): a guest's gift to the project they were opened for. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -60,5 +62,19 @@ public class AddIncomeScreenTest extends AppTestCase {
         assertEquals(List.of(occasion.type, "Li Lei", "Han Meimei", "朋友", 600L),
                 List.of(record.getType(), record.getProName(), record.getName(), record.getRelationship(), record.getMoney()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAmountThatIsNotAWholeNumberStopsTheSaveWithItsToast() throws Exception {
+        IntentManager.class.getMethod("start2" + occasion.addIncome.getSimpleName(), Context.class, String.class)
+                .invoke(null, RuntimeEnvironment.getApplication(), "Li Lei");
+        Activity activity = startNext();
+        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        ((EditText) activity.findViewById(R.id.money_et)).setText("12.5");
+        activity.findViewById(R.id.add_pro_tv).performClick();
+
+        assertEquals("请填写礼金金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, occasion.records("Li Lei").size());
+        assertFalse(activity.isFinishing());
     }
 }

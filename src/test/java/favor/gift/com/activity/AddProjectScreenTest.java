@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The six add-project screens (AddXProActivity): the first guest record of a new project. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -80,5 +81,20 @@ public class AddProjectScreenTest extends AppTestCase {
                 List.of(record.getType(), record.getProName(), record.getName(), record.getRelationship(), record.getMoney()));
         assertTrue(activity.isFinishing());
         assertEquals(List.of(occasion.updateEvent), subscriber.received);
+    }
+
+    @Test
+    public void anAmountBeyondTheLongRangeStopsTheSaveWithItsToast() throws Exception {
+        Activity list = Robolectric.buildActivity(occasion.list).setup().get();
+        IntentManager.class.getMethod("start2" + occasion.addProject.getSimpleName(), Context.class).invoke(null, list);
+        Activity activity = startNext();
+        ((EditText) activity.findViewById(R.id.pro_name_et)).setText("Li Lei");
+        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        ((EditText) activity.findViewById(R.id.money_et)).setText("99999999999999999999");
+        activity.findViewById(R.id.add_pro_tv).performClick();
+
+        assertEquals("请填写礼金金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, occasion.records("Li Lei").size());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -46,6 +46,22 @@ public class BaseActivityLoadingDialogTest extends AppTestCase {
     }
 
     @Test
+    public void aNewDialogReplacesTheShownOneSoThatOneDismissClosesIt() {
+        BaseActivity activity = open();
+        activity.showLoadingDialog(60000);
+        idle();
+        activity.showLoadingDialog("正在保存");
+        idle();
+        activity.showLoadingDialog(60000);
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+
+        activity.dismissLoadingDialog();
+        idle();
+        assertFalse(activity.isShowLoadingDialog());
+    }
+
+    @Test
     public void closesItselfAfterItsTimeout() throws Exception {
         BaseActivity activity = open();
         activity.showLoadingDialog(100);

@@ -140,6 +140,21 @@ abstract class OccasionScreenTestCase extends AppTestCase {
         return null;
     }
 
+    /**
+     * Recreates the screen, as a rotation does, while its expense tab is shown, and asserts that
+     * the screen then shows the income fragment alone, with no copy added over the restored ones.
+     */
+    protected static void assertRecreatedOnTheExpenseTabShowsIncomeAlone(ActivityController<? extends Activity> controller,
+                                                                       String incomeSuffix, String expenseSuffix) {
+        click(controller.get(), R.id.expenditure_tv);
+        Activity activity = controller.recreate().get();
+        idle();
+
+        assertEquals(2, ((FragmentActivity) activity).getSupportFragmentManager().getFragments().size());
+        assertEquals(List.of(false, true), List.of(fragment(activity, incomeSuffix).isHidden(),
+                fragment(activity, expenseSuffix).isHidden()));
+    }
+
     protected static DialogFragment dialog(Activity activity) {
         return fragment(activity, "DeleteAskFragment");
     }

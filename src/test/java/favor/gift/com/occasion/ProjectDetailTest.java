@@ -121,6 +121,11 @@ public class ProjectDetailTest extends OccasionScreenTestCase {
         assertEquals(View.GONE, detail.findViewById(R.id.fragment_container).getVisibility());
     }
 
+    @Test
+    public void aRecreatedDetailShowsTheIncomeFragmentAlone() {
+        assertRecreatedOnTheExpenseTabShowsIncomeAlone(openDetail("A"), "IncomeFragment", "ExpenditureFragment");
+    }
+
     private static List<String> names(List<MemberModel> models) {
         List<String> names = new ArrayList<>();
         for (MemberModel model : models) {

@@ -60,4 +60,12 @@ public class ProjectStatisticsTest extends OccasionScreenTestCase {
         // expenses are stored as negative amounts and summed as they are
         assertEquals(List.of("-400", "-100", "-60", "-30", "-590"), figures(fragment(stats, "ZcStasFragment").getView()));
     }
+
+    @Test
+    public void aRecreatedScreenShowsTheIncomeFragmentAlone() {
+        occasion.save("A", "g1", 500, "亲人");
+        click(openDetail("A").get(), R.id.tj_tv);
+
+        assertRecreatedOnTheExpenseTabShowsIncomeAlone(startNextWithController(occasion.statistics), "SrStasFragment", "ZcStasFragment");
+    }
 }
