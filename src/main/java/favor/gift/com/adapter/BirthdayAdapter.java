@@ -69,8 +69,8 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.ViewHo
 
             // Summed in a long; for example records of 200, 300 and 500 give "1000".
             long money = 0;
-            // With no records, money, count and the row click are not set, so a recycled row can
-            // keep another entry's values and detail target.
+            // With no records, the row shows 0 and has no row click, so a recycled row keeps
+            // neither another entry's values nor its detail target.
             if (recordList != null && recordList.size() > 0) {
                 for (int i = 0; i < recordList.size(); i++) {
                     MemberModel memberModel = recordList.get(i);
@@ -89,6 +89,10 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.ViewHo
                         IntentManager.start2BirthdayDetailActivity(App.getContext(), tab.getProName());
                     }
                 });
+            } else {
+                holder.money_tv.setText("0");
+                holder.num_tv.setText("共收到" + size + "人的礼金");
+                holder.itemView.setOnClickListener(null);
             }
 
             holder.delete_iv.setOnClickListener(new View.OnClickListener() {

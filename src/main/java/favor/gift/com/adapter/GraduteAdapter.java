@@ -68,8 +68,8 @@ public class GraduteAdapter extends RecyclerView.Adapter<GraduteAdapter.ViewHold
 
             // Long accumulator; amounts 100 and 400 give "500".
             long money = 0;
-            // An empty record list leaves money, count and row click unset, so a reused row may
-            // show another entry's data.
+            // An empty record list shows 0 and no row click, so a reused row shows none of another
+            // entry's data.
             if (recordList != null && recordList.size() > 0) {
                 for (int i = 0; i < recordList.size(); i++) {
                     MemberModel memberModel = recordList.get(i);
@@ -86,6 +86,10 @@ public class GraduteAdapter extends RecyclerView.Adapter<GraduteAdapter.ViewHold
                         IntentManager.start2GraduteDetailActivity(App.getContext(), tab.getProName());
                     }
                 });
+            } else {
+                holder.money_tv.setText("0");
+                holder.num_tv.setText("共收到" + size + "人的礼金");
+                holder.itemView.setOnClickListener(null);
             }
 
             holder.delete_iv.setOnClickListener(new View.OnClickListener() {

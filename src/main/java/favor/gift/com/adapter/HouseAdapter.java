@@ -66,7 +66,7 @@ public class HouseAdapter extends RecyclerView.Adapter<HouseAdapter.ViewHolder> 
 
             // Totals in a long; 600 and 600 show as "1200".
             long money = 0;
-            // Without records, money, count and the row click stay as set by an earlier binding.
+            // Without records, the row shows 0 and has no row click, whatever an earlier binding set.
             if (recordList != null && recordList.size() > 0) {
                 for (int i = 0; i < recordList.size(); i++) {
                     MemberModel memberModel = recordList.get(i);
@@ -83,6 +83,10 @@ public class HouseAdapter extends RecyclerView.Adapter<HouseAdapter.ViewHolder> 
                         IntentManager.start2HouseDetailActivity(App.getContext(), tab.getProName());
                     }
                 });
+            } else {
+                holder.money_tv.setText("0");
+                holder.num_tv.setText("共收到" + size + "人的礼金");
+                holder.itemView.setOnClickListener(null);
             }
 
             holder.delete_iv.setOnClickListener(new View.OnClickListener() {

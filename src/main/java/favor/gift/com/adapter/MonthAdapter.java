@@ -65,9 +65,8 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
                 List<MemberModel> memberDetails = MovieService.getInstance().getAllMonthMemberRecordForProName(tab.getProName());
                 int srTab = MovieService.getInstance().getAllSrMonthMemberRecordForProName(tab.getProName()).size();
 
-                // When a group has no records, money_tv, num_tv and the row click are left
-                // untouched. A recycled view may then still show the text and click target of an
-                // earlier group.
+                // When a group has no records, money_tv shows 0 and the row has no click, so a
+                // recycled view keeps neither the text nor the click target of an earlier group.
                 if (memberDetails != null && memberDetails.size() > 0) {
                     for (int i = 0; i < memberDetails.size(); i++) {
                         // Summed into a long. For example, records of 200, 500 and 1000 give a
@@ -88,6 +87,10 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
                             IntentManager.start2MonthDetailActivity(App.getContext(), tab.getProName());
                         }
                     });
+                } else {
+                    holder.money_tv.setText("0");
+                    holder.num_tv.setText("共收到" + srTab + "人的礼金");
+                    holder.itemView.setOnClickListener(null);
                 }
 
                 // Set even when the group has no records, so empty groups can still be deleted.

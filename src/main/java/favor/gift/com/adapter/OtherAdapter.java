@@ -63,8 +63,8 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
         // This count comes from a different query than the summed records, so the people count and
         // the money total can disagree.
         int num = MovieService.getInstance().getAllSrOtherMemberRecordForProName(tab.getProName()).size();
-        // With no records, the money and count text and the row click are left untouched, so a
-        // recycled row can still show and open another entry's values.
+        // With no records, the row shows a total of 0 and has no row click, so a recycled row
+        // keeps none of another entry's values.
         if (members != null && members.size() > 0) {
             // Summed as a long, so many large int amounts cannot overflow; for example, records of
             // 200 and 300 show "500".
@@ -80,6 +80,10 @@ public class OtherAdapter extends RecyclerView.Adapter<OtherAdapter.ViewHolder> 
                     IntentManager.start2OtherDetailActivity(App.getContext(), tab.getProName());
                 }
             });
+        } else {
+            holder.money_tv.setText("0");
+            holder.num_tv.setText("共收到" + num + "人的礼金");
+            holder.itemView.setOnClickListener(null);
         }
         holder.delete_iv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,8 +63,8 @@ public class WeddingAdapter extends RecyclerView.Adapter<WeddingAdapter.ViewHold
         // This count comes from a different query than the summed records, so the people count and
         // the money total can disagree.
         int num = MovieService.getInstance().getAllSrWeddingMemberRecordForProName(tab.getProName()).size();
-        // With no records, the money and count text and the row click are left untouched, so a
-        // recycled row can still show and open another entry's values.
+        // With no records, the row shows a total of 0 and has no row click, so a recycled row
+        // keeps none of another entry's values.
         if (members != null && members.size() > 0) {
             // Summed as a long so that many int amounts cannot overflow; for example, 1000 and 888
             // show "1888".
@@ -80,6 +80,10 @@ public class WeddingAdapter extends RecyclerView.Adapter<WeddingAdapter.ViewHold
                     IntentManager.start2WeddingDetailActivity(App.getContext(), tab.getProName());
                 }
             });
+        } else {
+            holder.money_tv.setText("0");
+            holder.num_tv.setText("共收到" + num + "人的礼金");
+            holder.itemView.setOnClickListener(null);
         }
 
         holder.delete_iv.setOnClickListener(new View.OnClickListener() {

@@ -2,13 +2,18 @@ package favor.gift.com.occasion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renqing.record.R;
 
 import favor.gift.com.Occasion;
+import favor.gift.com.model.MemberModel;
+import favor.gift.com.model.MovieService;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 2: an occasion's project list and deleting a project from it. */
@@ -92,6 +98,23 @@ public class ProjectListTest extends OccasionScreenTestCase {
         assertEquals(List.of("A"), texts(rv, R.id.title_pro_tv));
         assertEquals(List.of("-200"), texts(rv, R.id.money_tv));
         assertEquals(List.of("共收到0人的礼金"), texts(rv, R.id.num_tv));
+    }
+
+    @Test
+    public void aRowReboundToAProjectWhoseRecordsAreGoneKeepsNothingOfTheLastProject() {
+        occasion.save("A", "g1", 500, "亲人");
+        MemberModel gone = occasion.save("B", "g2", 300, "朋友");
+        RecyclerView rv = openList().get().findViewById(occasion.listId);
+        MovieService.getInstance().deleteMemberRecord(gone);
+
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(List.of("B", "0", "共收到0人的礼金"), List.of(text(holder.itemView, R.id.title_pro_tv),
+                text(holder.itemView, R.id.money_tv), text(holder.itemView, R.id.num_tv)));
+        holder.itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
