@@ -40,9 +40,10 @@ public class BirExpenditureFragment extends BaseFragment {
     public BirExpenditureFragment() {
     }
 
-    public static BirExpenditureFragment newInstance() {
+    public static BirExpenditureFragment newInstance(String proName) {
         BirExpenditureFragment fragment = new BirExpenditureFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

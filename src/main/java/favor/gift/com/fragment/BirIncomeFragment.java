@@ -45,9 +45,10 @@ public class BirIncomeFragment extends BaseFragment {
      * The Bundle is created empty, so "mCurrentProName" in initData reads null unless the caller
      * adds it before the fragment is attached.
      */
-    public static BirIncomeFragment newInstance() {
+    public static BirIncomeFragment newInstance(String proName) {
         BirIncomeFragment fragment = new BirIncomeFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

@@ -64,12 +64,12 @@ public class BirSrStasFragment extends BaseFragment {
 
 
     /**
-     * This returns a WedSrStasFragment, not this class, so callers wanting this screen must
-     * construct it directly.
+     * Returns this fragment for the named project.
      */
-    public static WedSrStasFragment newInstance() {
-        WedSrStasFragment fragment = new WedSrStasFragment();
+    public static BirSrStasFragment newInstance(String proName) {
+        BirSrStasFragment fragment = new BirSrStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -92,12 +92,13 @@ public class BirSrStasFragment extends BaseFragment {
     }
 
     /**
-     * The totals are only added to and never reset. Calling this twice on the same instance would
-     * double every sum.
+     * The totals are reset before they are added to, so calling this twice on the same instance
+     * gives the same sums.
      */
     private void initData() {
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrBirthdayMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         for (int i = 0; i < memberModels.size(); i++) {
             // Relationship strings are matched exactly. Any other value, including a variant
             // spelling, falls into mSumOther. A null relationship throws here.

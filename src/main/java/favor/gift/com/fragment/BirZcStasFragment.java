@@ -66,11 +66,12 @@ public class BirZcStasFragment extends BaseFragment {
 
 
     /**
-     * This returns a WedZcStasFragment, not this class.
+     * Returns this fragment for the named project.
      */
-    public static WedZcStasFragment newInstance() {
-        WedZcStasFragment fragment = new WedZcStasFragment();
+    public static BirZcStasFragment newInstance(String proName) {
+        BirZcStasFragment fragment = new BirZcStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -93,12 +94,13 @@ public class BirZcStasFragment extends BaseFragment {
     }
 
     /**
-     * The accumulators are never reset, so this must run only once per instance or the sums
-     * double.
+     * The accumulators are reset first, so a second run on the same instance does not double the
+     * sums.
      */
     private void initData() {
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcBirthdayMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         for (int i = 0; i < memberModels.size(); i++) {
             // Categories are matched exactly; unmatched or misspelled values go to mSumOther, and
             // a null value throws.

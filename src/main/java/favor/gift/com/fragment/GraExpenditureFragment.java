@@ -43,9 +43,10 @@ public class GraExpenditureFragment extends BaseFragment {
      * Arguments start empty, so "mCurrentProName" is present only if the caller adds it to this
      * Bundle before the fragment is created.
      */
-    public static GraExpenditureFragment newInstance() {
+    public static GraExpenditureFragment newInstance(String proName) {
         GraExpenditureFragment fragment = new GraExpenditureFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

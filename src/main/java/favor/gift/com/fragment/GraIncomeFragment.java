@@ -44,9 +44,10 @@ public class GraIncomeFragment extends BaseFragment {
     /**
      * Arguments start empty; "mCurrentProName" must be added by the caller or initData reads null.
      */
-    public static GraIncomeFragment newInstance() {
+    public static GraIncomeFragment newInstance(String proName) {
         GraIncomeFragment fragment = new GraIncomeFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

@@ -55,7 +55,7 @@ public class GraSrStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
     private String mCurrentProName = "";
     /**
-     * Running totals; they start at zero and are only added to, in initData.
+     * Running totals; initData resets them to zero and then adds to them.
      */
     private long mSumFamily = 0;
     private long mSumFriend = 0;
@@ -66,9 +66,10 @@ public class GraSrStasFragment extends BaseFragment {
 
 
 
-    public static GraSrStasFragment newInstance() {
+    public static GraSrStasFragment newInstance(String proName) {
         GraSrStasFragment fragment = new GraSrStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -96,6 +97,7 @@ public class GraSrStasFragment extends BaseFragment {
         // Null if the caller never put "mCurrentProName" into the arguments.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrGraduteMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
 
         // Exact string match; any other relationship, including an unexpected spelling, counts as
         // other. For example, amounts 200 family, 300 friend and 50 with an unknown label give

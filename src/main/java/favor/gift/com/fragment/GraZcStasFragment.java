@@ -56,7 +56,7 @@ public class GraZcStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
     private String mCurrentProName = "";
     /**
-     * Running totals that initData only adds to; they start at zero.
+     * Running totals that initData resets to zero and then adds to.
      */
     private long mSumFamily = 0;
     private long mSumFriend = 0;
@@ -67,9 +67,10 @@ public class GraZcStasFragment extends BaseFragment {
 
 
 
-    public static GraZcStasFragment newInstance() {
+    public static GraZcStasFragment newInstance(String proName) {
         GraZcStasFragment fragment = new GraZcStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -97,6 +98,7 @@ public class GraZcStasFragment extends BaseFragment {
         // Null if the caller never supplied "mCurrentProName".
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcGraduteMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
 
         // Expense categories reuse the family/friend/colleague/other slots of the shared layout
         for (int i = 0; i < memberModels.size(); i++) {

@@ -40,9 +40,10 @@ public class HouseExpenditureFragment extends BaseFragment {
     /**
      * The Bundle starts empty; the caller must add "mCurrentProName" or the query gets null.
      */
-    public static HouseExpenditureFragment newInstance() {
+    public static HouseExpenditureFragment newInstance(String proName) {
         HouseExpenditureFragment fragment = new HouseExpenditureFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

@@ -39,9 +39,10 @@ public class HouseIncomeFragment extends BaseFragment {
     private String mCurrentProName = "";
 
 
-    public static HouseIncomeFragment newInstance() {
+    public static HouseIncomeFragment newInstance(String proName) {
         HouseIncomeFragment fragment = new HouseIncomeFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,8 +66,8 @@ public class HouseIncomeFragment extends BaseFragment {
 
     private void initData() {
         Bundle bundle = getArguments();
-        // The key "mCurrentProName" must be put in the arguments by the caller; newInstance adds
-        // an empty Bundle, so without it the name is null and the query runs on null.
+        // The key "mCurrentProName" is put in the arguments by newInstance or the caller; without
+        // it the name is null and the query runs on null.
         mCurrentProName = bundle.getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrHouseMemberRecordForProName(mCurrentProName);
     }

@@ -62,9 +62,10 @@ public class HouseSrStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
 
-    public static HouseSrStasFragment newInstance() {
+    public static HouseSrStasFragment newInstance(String proName) {
         HouseSrStasFragment fragment = new HouseSrStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,10 +89,10 @@ public class HouseSrStasFragment extends BaseFragment {
 
     private void initData() {
         Bundle bundle = getArguments();
-        // Needs "mCurrentProName" in the arguments; the bundle from newInstance is empty unless
-        // the caller adds it.
+        // Needs "mCurrentProName" in the arguments, as newInstance puts it.
         mCurrentProName = bundle.getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrHouseMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         // Each record goes into exactly one bucket, so the four sums always add up to mSum; for
         // example 200, 100 and 50 in three buckets give 350.
         for(int i=0;i<memberModels.size();i++){

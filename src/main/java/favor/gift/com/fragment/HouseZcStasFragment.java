@@ -62,9 +62,10 @@ public class HouseZcStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
 
-    public static HouseZcStasFragment newInstance() {
+    public static HouseZcStasFragment newInstance(String proName) {
         HouseZcStasFragment fragment = new HouseZcStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,9 +89,10 @@ public class HouseZcStasFragment extends BaseFragment {
 
     private void initData() {
         Bundle bundle = getArguments();
-        // Needs "mCurrentProName" in the arguments; newInstance adds an empty Bundle.
+        // Needs "mCurrentProName" in the arguments, as newInstance puts it.
         mCurrentProName = bundle.getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcHouseMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         // Each record lands in one bucket, so the four sums total mSum; for example 500, 80 and 20
         // give 600.
         for(int i=0;i<memberModels.size();i++){

@@ -40,11 +40,12 @@ public class MonExpenditureFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
     /**
-     * Returns a WedExpenditureFragment with an empty bundle, not an instance of this class.
+     * Returns this fragment for the named project.
      */
-    public static WedExpenditureFragment newInstance() {
-        WedExpenditureFragment fragment = new WedExpenditureFragment();
+    public static MonExpenditureFragment newInstance(String proName) {
+        MonExpenditureFragment fragment = new MonExpenditureFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

@@ -40,11 +40,12 @@ public class MonIncomeFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
     /**
-     * Returns a WedIncomeFragment with an empty bundle, not an instance of this class.
+     * Returns this fragment for the named project.
      */
-    public static WedIncomeFragment newInstance() {
-        WedIncomeFragment fragment = new WedIncomeFragment();
+    public static MonIncomeFragment newInstance(String proName) {
+        MonIncomeFragment fragment = new MonIncomeFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

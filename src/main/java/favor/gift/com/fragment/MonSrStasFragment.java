@@ -65,9 +65,10 @@ public class MonSrStasFragment extends BaseFragment {
     private long mSum = 0;
 
 
-    public static MonSrStasFragment newInstance() {
+    public static MonSrStasFragment newInstance(String proName) {
         MonSrStasFragment fragment = new MonSrStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,13 +89,15 @@ public class MonSrStasFragment extends BaseFragment {
     }
 
     /**
-     * Totals are never reset, so calling this twice on one instance would double every sum.
+     * Totals are reset first, so calling this twice on one instance gives the same sums.
      */
     private void initData() {
         Bundle bundle = getArguments();
         mCurrentProName = bundle.getString("mCurrentProName");
 
         memberModels = MovieService.getInstance().getAllSrMonthMemberRecordForProName(mCurrentProName);
+
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
 
         // Exact string matches pick the group; any other relationship value, including differently
         // written ones, counts under other. A null relationship throws.

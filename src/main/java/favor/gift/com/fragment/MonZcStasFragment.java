@@ -60,9 +60,10 @@ public class MonZcStasFragment extends BaseFragment {
     private long mSumOther = 0;
     private long mSum = 0;
 
-    public static MonZcStasFragment newInstance() {
+    public static MonZcStasFragment newInstance(String proName) {
 
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
 
         MonZcStasFragment fragment = new MonZcStasFragment();
         fragment.setArguments(args);
@@ -86,12 +87,13 @@ public class MonZcStasFragment extends BaseFragment {
     }
 
     private void initData() {
-        // Reads the name from the arguments, but newInstance stores an empty Bundle, so unless the
-        // caller adds this key the value is null.
+        // Reads the name from the arguments, where newInstance stores it; without this key the
+        // value is null.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcMonthMemberRecordForProName(mCurrentProName);
-        // The totals are never reset, so calling this a second time on the same instance would add
-        // every record again.
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
+        // The totals are reset above, so calling this a second time on the same instance does not
+        // add every record again.
         for (int i = 0; i < memberModels.size(); i++){
             // Only an exact string match counts, and everything that does not match falls into the
             // other total. For example, amounts of 100, 50 and 30 under three different categories

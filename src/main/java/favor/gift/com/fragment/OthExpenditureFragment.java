@@ -38,9 +38,10 @@ public class OthExpenditureFragment extends BaseFragment {
     private String mCurrentProName = "";
     private List<MemberModel> memberModels;
 
-    public static OthExpenditureFragment newInstance() {
+    public static OthExpenditureFragment newInstance(String proName) {
 
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
 
         OthExpenditureFragment fragment = new OthExpenditureFragment();
         fragment.setArguments(args);
@@ -63,8 +64,7 @@ public class OthExpenditureFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The Bundle from newInstance is empty, so the key must be added by the caller, or the
-        // name is null.
+        // The Bundle from newInstance holds the key; without it the name is null.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcOtherMemberRecordForProName(mCurrentProName);
     }

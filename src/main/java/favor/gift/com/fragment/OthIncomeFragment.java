@@ -38,9 +38,10 @@ public class OthIncomeFragment extends BaseFragment {
     private String mCurrentProName = "";
     private List<MemberModel> memberModels;
 
-    public static OthIncomeFragment newInstance() {
+    public static OthIncomeFragment newInstance(String proName) {
 
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
 
         OthIncomeFragment fragment = new OthIncomeFragment();
         fragment.setArguments(args);
@@ -63,8 +64,7 @@ public class OthIncomeFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The Bundle from newInstance is empty, so the name is null unless the caller adds this
-        // key.
+        // The Bundle from newInstance holds this key; without it the name is null.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrOtherMemberRecordForProName(mCurrentProName);
     }

@@ -60,9 +60,10 @@ public class OthSrStasFragment extends BaseFragment {
     private long mSumOther = 0;
     private long mSum = 0;
 
-    public static OthSrStasFragment newInstance() {
+    public static OthSrStasFragment newInstance(String proName) {
 
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
 
         OthSrStasFragment fragment = new OthSrStasFragment();
         fragment.setArguments(args);
@@ -86,11 +87,12 @@ public class OthSrStasFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The name comes from the arguments, and the empty Bundle from newInstance leaves it null
-        // unless the caller sets it.
+        // The name comes from the arguments, where newInstance puts it; without it the name is
+        // null.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrOtherMemberRecordForProName(mCurrentProName);
-        // The totals start at zero only once, so running this again would double them.
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
+        // The totals are reset above, so running this again does not double them.
         for (int i = 0; i < memberModels.size(); i++){
             // These are exact matches, and any other relationship goes into the other total. For
             // example, 200 under one, 100 under another and 50 under an unmatched value give 200,

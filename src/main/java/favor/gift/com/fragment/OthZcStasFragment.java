@@ -56,8 +56,8 @@ public class OthZcStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
     /**
-     * Sums start at zero and are only added to, so a second initData call on the same instance
-     * would double every total.
+     * Sums are reset to zero by initData before they are added to, so a second initData call on
+     * the same instance does not double any total.
      */
     private long mSumFamily = 0;
     private long mSumFriend = 0;
@@ -69,9 +69,10 @@ public class OthZcStasFragment extends BaseFragment {
     }
 
 
-    public static OthZcStasFragment newInstance() {
+    public static OthZcStasFragment newInstance(String proName) {
         OthZcStasFragment fragment = new OthZcStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,10 +92,11 @@ public class OthZcStasFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The arguments bundle from newInstance is empty, so the name is null unless a caller puts
-        // "mCurrentProName" in before the fragment is attached.
+        // The arguments bundle from newInstance holds "mCurrentProName"; without it the name is
+        // null.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcOtherMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         // Any relationship value other than the three literals, including an unexpected spelling,
         // lands in the "other" bucket; a null relationship throws here.
         for (int i = 0; i < memberModels.size(); i++) {

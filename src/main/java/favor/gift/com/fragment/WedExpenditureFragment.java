@@ -43,9 +43,10 @@ public class WedExpenditureFragment extends BaseFragment {
 
     }
 
-    public static WedExpenditureFragment newInstance() {
+    public static WedExpenditureFragment newInstance(String proName) {
         WedExpenditureFragment fragment = new WedExpenditureFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

@@ -43,9 +43,10 @@ public class WedIncomeFragment extends BaseFragment {
 
     }
 
-    public static WedIncomeFragment newInstance() {
+    public static WedIncomeFragment newInstance(String proName) {
         WedIncomeFragment fragment = new WedIncomeFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }

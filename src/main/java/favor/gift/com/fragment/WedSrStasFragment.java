@@ -61,8 +61,7 @@ public class WedSrStasFragment extends BaseFragment {
     private List<MemberModel> memberModels;
 
     /**
-     * Totals are only accumulated, so they are correct only for a single initData call on a new
-     * instance.
+     * Totals are reset and then accumulated by each initData call.
      */
     private long mSumFamily = 0;
     private long mSumFriend = 0;
@@ -74,9 +73,10 @@ public class WedSrStasFragment extends BaseFragment {
     }
 
 
-    public static WedSrStasFragment newInstance() {
+    public static WedSrStasFragment newInstance(String proName) {
         WedSrStasFragment fragment = new WedSrStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -96,10 +96,10 @@ public class WedSrStasFragment extends BaseFragment {
     }
 
     private void initData() {
-        // The name is null unless the caller adds "mCurrentProName" to the empty arguments from
-        // newInstance.
+        // The name is null unless "mCurrentProName" is in the arguments, as newInstance puts it.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllSrWeddingMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         // Relationships not matching one of the three literals go to "other"; a null relationship
         // throws.
         for (int i = 0; i < memberModels.size(); i++) {

@@ -60,8 +60,7 @@ public class WedZcStasFragment extends BaseFragment {
     //当前项目名称
     private String mCurrentProName = "";
     /**
-     * The totals start at zero and are only ever added to, so they are correct only when initData
-     * runs once for each instance.
+     * The totals are reset to zero and then added to by each initData call.
      */
     private long mSumFamily = 0;
     private long mSumFriend = 0;
@@ -70,9 +69,10 @@ public class WedZcStasFragment extends BaseFragment {
     private long mSum = 0;
 
 
-    public static WedZcStasFragment newInstance() {
+    public static WedZcStasFragment newInstance(String proName) {
         WedZcStasFragment fragment = new WedZcStasFragment();
         Bundle args = new Bundle();
+        args.putString("mCurrentProName", proName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -111,10 +111,11 @@ public class WedZcStasFragment extends BaseFragment {
      * 数据初始化
      */
     private void initData() {
-        // newInstance stores an empty Bundle, so unless the caller puts "mCurrentProName" into the
-        // arguments, this returns null and the query runs with a null project name.
+        // newInstance stores "mCurrentProName" in the arguments; without it, this returns null and
+        // the query runs with a null project name.
         mCurrentProName = getArguments().getString("mCurrentProName");
         memberModels = MovieService.getInstance().getAllZcWeddingMemberRecordForProName(mCurrentProName);
+        mSumFamily = mSumFriend = mSumColleague = mSumOther = 0;
         for (int i = 0; i < memberModels.size(); i++) {
             // The relationship is compared by exact string, and equals is called on the stored
             // value, so a record whose relationship is null throws here. Any value outside the

@@ -155,6 +155,18 @@ abstract class OccasionScreenTestCase extends AppTestCase {
                 fragment(activity, expenseSuffix).isHidden()));
     }
 
+    /** A fragment made by the shown one's class through its newInstance for the project, and added to the screen. */
+    protected static Fragment fromFactory(Activity activity, Fragment shown, String proName) {
+        try {
+            Fragment made = (Fragment) shown.getClass().getMethod("newInstance", String.class).invoke(null, proName);
+            assertEquals(shown.getClass(), made.getClass());
+            ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(made, null).commitNow();
+            return made;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static DialogFragment dialog(Activity activity) {
         return fragment(activity, "DeleteAskFragment");
     }

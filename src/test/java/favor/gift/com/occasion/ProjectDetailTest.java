@@ -126,6 +126,17 @@ public class ProjectDetailTest extends OccasionScreenTestCase {
         assertRecreatedOnTheExpenseTabShowsIncomeAlone(openDetail("A"), "IncomeFragment", "ExpenditureFragment");
     }
 
+    @Test
+    public void aFactoryMadeListFragmentShowsTheProjectsRecords() {
+        Activity detail = openDetail("A").get();
+        click(detail, R.id.expenditure_tv);
+
+        View income = fromFactory(detail, fragment(detail, "IncomeFragment"), "A").getView();
+        View expenses = fromFactory(detail, fragment(detail, "ExpenditureFragment"), "A").getView();
+        assertEquals(List.of("g1", "g2"), sorted(texts(income.findViewById(occasion.incomeListId), R.id.name_tv)));
+        assertEquals(List.of("hall"), texts(expenses.findViewById(occasion.expenseListId), R.id.name_tv));
+    }
+
     private static List<String> names(List<MemberModel> models) {
         List<String> names = new ArrayList<>();
         for (MemberModel model : models) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.renqing.record.R;
 
 import favor.gift.com.Occasion;
@@ -59,6 +62,25 @@ public class ProjectStatisticsTest extends OccasionScreenTestCase {
         click(stats, R.id.expenditure_tv);
         // expenses are stored as negative amounts and summed as they are
         assertEquals(List.of("-400", "-100", "-60", "-30", "-590"), figures(fragment(stats, "ZcStasFragment").getView()));
+    }
+
+    @Test
+    public void aViewRebuiltOnTheSameFragmentOrAFactoryMadeFragmentShowsTheSameTotals() {
+        occasion.save("A", "g1", 500, "亲人");
+        occasion.save("A", "e1", -400, "酒席");
+        occasion.save("B", "b1", 9000, "亲人");
+        click(openDetail("A").get(), R.id.tj_tv);
+        FragmentActivity stats = (FragmentActivity) startNextWithController(occasion.statistics).get();
+        click(stats, R.id.expenditure_tv);
+
+        for (String suffix : List.of("SrStasFragment", "ZcStasFragment")) {
+            Fragment shown = fragment(stats, suffix);
+            List<String> before = figures(shown.getView());
+            stats.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+            stats.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+            assertEquals(before, figures(shown.getView()));
+            assertEquals(before, figures(fromFactory(stats, shown, "A").getView()));
+        }
     }
 
     @Test
