@@ -117,10 +117,17 @@ public class mb {
         }
 
         Intent intent = mb(context);
-        // If no matching service resolved, the intent is null and bindService throws rather than
-        // returning false.
+        // If no matching service resolved, the intent is null and nothing is bound.
+        if (intent == null) {
+            return false;
+        }
         mb(true);
-        return jb.bindService(intent, nk, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+        boolean bound = jb.bindService(intent, nk, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+        // A refused bind is no longer in progress, so the next request tries again.
+        if (!bound) {
+            mb(false);
+        }
+        return bound;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ss.android.downloadlib.mb.ox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +102,17 @@ public class DownloadServiceConnectionTest {
         connection.ox();
         assertNull(connection.mb_3);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void aServiceOfAnotherPackageIsNotBound() throws Exception {
+        x.lz().put("u", "com.other.app");
+
+        assertFalse(connection.mb(app, false));
+        connection.mb(new ox(), null);
+
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        assertFalse(connection.hj());
     }
 
     @Test
