@@ -185,7 +185,6 @@ public class BirthdayActivity extends BaseActivity {
         MovieService.getInstance().deleteBirthdayMemberOfGroup(event.getBean().getProName());
         initData();
         initUi();
-        birthdayAdapter.setItemDataChange(weddingTagBeans);
     }
 
 

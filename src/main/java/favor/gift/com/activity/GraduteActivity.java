@@ -190,7 +190,6 @@ public class GraduteActivity extends BaseActivity {
         // the adapter.
         initData();
         initUi();
-        graduteAdapter.setItemDataChange(weddingTagBeans);
     }
 
     @Override

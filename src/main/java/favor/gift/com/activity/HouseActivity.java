@@ -195,7 +195,6 @@ public class HouseActivity extends BaseActivity {
         MovieService.getInstance().deleteHouseMemberOfGroup(event.getBean().getProName());
         initData();
         initUi();
-        houseAdapter.setItemDataChange(weddingTagBeans);
     }
 
 

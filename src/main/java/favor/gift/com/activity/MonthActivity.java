@@ -195,7 +195,6 @@ public class MonthActivity extends BaseActivity {
         MovieService.getInstance().deleteMonthMemberOfGroup(event.getBean().getProName());
         initData();
         initUi();
-        monthAdapter.setItemDataChange(weddingTagBeans);
     }
 
     @Override

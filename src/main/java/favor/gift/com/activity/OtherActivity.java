@@ -197,7 +197,6 @@ public class OtherActivity extends BaseActivity {
         // rebuilds the rows from storage and would otherwise bring the group back.
         initData();
         initUi();
-        otherAdapter.setItemDataChange(weddingTagBeans);
     }
 
     @Override

@@ -194,7 +194,6 @@ public class WeddingActivity extends BaseActivity {
         MovieService.getInstance().deleteWeddingMemberOfGroup(event.getBean().getProName());
         initData();
         initUi();
-        weddingAdapter.setItemDataChange(weddingTagBeans);
     }
 
     @Override
