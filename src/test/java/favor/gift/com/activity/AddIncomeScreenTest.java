@@ -40,13 +40,17 @@ public class AddIncomeScreenTest extends AppTestCase {
         this.occasion = occasion;
     }
 
-    @Test
-    public void savesAPositiveGiftUnderTheProjectWithTheTappedRelationshipAndCloses() throws Exception {
+    private Activity open() throws Exception {
         IntentManager.class.getMethod("start2" + occasion.addIncome.getSimpleName(), Context.class, String.class)
                 .invoke(null, RuntimeEnvironment.getApplication(), "Li Lei");
         Activity activity = startNext();
-
         ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        return activity;
+    }
+
+    @Test
+    public void savesAPositiveGiftUnderTheProjectWithTheTappedRelationshipAndCloses() throws Exception {
+        Activity activity = open();
         ((EditText) activity.findViewById(R.id.money_et)).setText("600");
         TextView friend = activity.findViewById(R.id.friend_tv);
         TextView family = activity.findViewById(R.id.family_tv);
@@ -66,10 +70,7 @@ public class AddIncomeScreenTest extends AppTestCase {
 
     @Test
     public void anAmountThatIsNotAWholeNumberStopsTheSaveWithItsToast() throws Exception {
-        IntentManager.class.getMethod("start2" + occasion.addIncome.getSimpleName(), Context.class, String.class)
-                .invoke(null, RuntimeEnvironment.getApplication(), "Li Lei");
-        Activity activity = startNext();
-        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        Activity activity = open();
         ((EditText) activity.findViewById(R.id.money_et)).setText("12.5");
         activity.findViewById(R.id.add_pro_tv).performClick();
 

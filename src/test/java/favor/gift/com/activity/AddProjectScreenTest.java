@@ -52,19 +52,24 @@ public class AddProjectScreenTest extends AppTestCase {
         }
     }
 
-    @Test
-    public void savesTheGuestWithTheTappedRelationshipPostsTheUpdateAndCloses() throws Exception {
-        // opened from the occasion's list screen, as the app does (the Intent has no NEW_TASK flag)
+    /** The add screen, opened from the occasion's list screen as the app does (the Intent has no NEW_TASK flag). */
+    private Activity open() throws Exception {
         Activity list = Robolectric.buildActivity(occasion.list).setup().get();
         IntentManager.class.getMethod("start2" + occasion.addProject.getSimpleName(), Context.class).invoke(null, list);
         Activity activity = startNext();
+        ((EditText) activity.findViewById(R.id.pro_name_et)).setText("Li Lei");
+        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        return activity;
+    }
+
+    @Test
+    public void savesTheGuestWithTheTappedRelationshipPostsTheUpdateAndCloses() throws Exception {
+        Activity activity = open();
         // the wedding screen asks for a full-screen ad on creation; the "no ad" answer leaves it usable
         assertFalse(activity.isFinishing());
         Subscriber subscriber = new Subscriber();
         EventBus.getDefault().register(subscriber);
 
-        ((EditText) activity.findViewById(R.id.pro_name_et)).setText("Li Lei");
-        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
         ((EditText) activity.findViewById(R.id.money_et)).setText("800");
         TextView colleague = activity.findViewById(R.id.colleague_tv);
         TextView family = activity.findViewById(R.id.family_tv);
@@ -85,11 +90,7 @@ public class AddProjectScreenTest extends AppTestCase {
 
     @Test
     public void anAmountBeyondTheLongRangeStopsTheSaveWithItsToast() throws Exception {
-        Activity list = Robolectric.buildActivity(occasion.list).setup().get();
-        IntentManager.class.getMethod("start2" + occasion.addProject.getSimpleName(), Context.class).invoke(null, list);
-        Activity activity = startNext();
-        ((EditText) activity.findViewById(R.id.pro_name_et)).setText("Li Lei");
-        ((EditText) activity.findViewById(R.id.member_name_et)).setText("Han Meimei");
+        Activity activity = open();
         ((EditText) activity.findViewById(R.id.money_et)).setText("99999999999999999999");
         activity.findViewById(R.id.add_pro_tv).performClick();
 
