@@ -20,22 +20,22 @@ import org.json.JSONObject;
 
 public class mb {
 
-    private static volatile mb ko;
-    private static String hj = "";
-    private static String h = "";
-    private static String u = "";
+    private static volatile mb instance;
+    private static String serviceAction = "";
+    private static String servicePackage = "";
+    private static String callerName = "";
 
-    private Context jb;
+    private Context appContext;
     private boolean ww = true;
-    private boolean lz = false;
-    private volatile boolean x_2 = false;
+    private boolean force = false;
+    private volatile boolean binding = false;
 
-    private final List<Pair<ox, hj>> je
+    private final List<Pair<ox, hj>> pendingRequests
             = new ArrayList<>();
 
     public final List<mb_2> ox = new ArrayList<>();
     public b mb_3;
-    private final ServiceConnection nk = new ServiceConnection() {
+    private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             // Clears the in-progress flag and drains queued requests before notifying listeners,
@@ -72,14 +72,14 @@ public class mb {
     }
 
     public static mb mb() {
-        if (ko == null) {
+        if (instance == null) {
             synchronized (mb.class) {
-                if (ko == null) {
-                    ko = new mb();
+                if (instance == null) {
+                    instance = new mb();
                 }
             }
         }
-        return ko;
+        return instance;
     }
 
     /**
@@ -88,26 +88,26 @@ public class mb {
      * reused when a queued request needs a fresh bind.
      */
     public boolean mb(Context context, boolean force) {
-        if (TextUtils.isEmpty(hj)) {
+        if (TextUtils.isEmpty(serviceAction)) {
             JSONObject remoteConfig = x.lz();
-            String k = remoteConfig.optString("s");
-            hj = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("q"), k);
-            h = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("u"), k);
-            u = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("w"), k);
+            String key = remoteConfig.optString("s");
+            serviceAction = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("q"), key);
+            servicePackage = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("u"), key);
+            callerName = com.ss.android.socialbase.appdownloader.u.b.mb(remoteConfig.optString("w"), key);
         }
-        lz = force;
+        this.force = force;
 
         // A null context still counts as success, so a caller queuing a request before any context
         // was given enqueues it without a bind being attempted.
         if (context == null) {
             return true;
         }
-        jb = context.getApplicationContext();
+        appContext = context.getApplicationContext();
 
         // With no configured caller name, the host's own package name is stamped on every outgoing
         // request instead.
-        if (TextUtils.isEmpty(u)) {
-            u = jb.getPackageName();
+        if (TextUtils.isEmpty(callerName)) {
+            callerName = appContext.getPackageName();
         }
 
         // An existing binder or a bind already in progress both return true, so a second caller
@@ -122,7 +122,7 @@ public class mb {
             return false;
         }
         mb(true);
-        boolean bound = jb.bindService(intent, nk, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+        boolean bound = appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
         // A refused bind is no longer in progress, so the next request tries again.
         if (!bound) {
             mb(false);
@@ -136,11 +136,11 @@ public class mb {
      */
     public void ox() {
         if (mb_3 != null) {
-            jb.unbindService(nk);
+            appContext.unbindService(connection);
             mb_3 = null;
         }
         ox.clear();
-        je.clear();
+        pendingRequests.clear();
     }
 
     /**
@@ -148,24 +148,24 @@ public class mb {
      * belongs to the expected package; zero, several, or a foreign match all give null.
      */
     public Intent mb(Context context) {
-        Intent service_intent = new Intent();
+        Intent serviceIntent = new Intent();
 
-        service_intent.setAction(hj);
+        serviceIntent.setAction(serviceAction);
         PackageManager pm = context.getPackageManager();
-        List<ResolveInfo> infoList = pm.queryIntentServices(service_intent, 0);
+        List<ResolveInfo> infoList = pm.queryIntentServices(serviceIntent, 0);
         if (infoList != null && infoList.size() == 1) {
             for (ResolveInfo info : infoList) {
                 String pkgName = info.serviceInfo.packageName;
                 String className = info.serviceInfo.name;
 
-                if (!h.equals(pkgName)) {
+                if (!servicePackage.equals(pkgName)) {
                     continue;
                 }
 
                 ComponentName component = new ComponentName(pkgName, className);
-                service_intent = new Intent(service_intent);
-                service_intent.setComponent(component);
-                return service_intent;
+                serviceIntent = new Intent(serviceIntent);
+                serviceIntent.setComponent(component);
+                return serviceIntent;
             }
         }
 
@@ -179,7 +179,7 @@ public class mb {
     public void mb(ox request, hj callback) {
         synchronized (b_3) {
             // Overwrites any caller-set value, while the other field is filled only when empty.
-            request.h = u;
+            request.h = callerName;
             if (TextUtils.isEmpty(request.u)) {
                 request.u = o;
             }
@@ -191,10 +191,10 @@ public class mb {
                     e.printStackTrace();
                 }
             } else if (hj()) {
-                je.add(Pair.create(request, callback));
+                pendingRequests.add(Pair.create(request, callback));
             } else {
-                if (mb(jb, lz)) {
-                    je.add(Pair.create(request, callback));
+                if (mb(appContext, force)) {
+                    pendingRequests.add(Pair.create(request, callback));
                 }
             }
         }
@@ -205,22 +205,22 @@ public class mb {
      * logged and the rest are still sent, then the queue is emptied.
      */
     public void b() {
-        for (Pair<ox, hj> req : je) {
+        for (Pair<ox, hj> req : pendingRequests) {
             try {
                 mb_3.mb(req.first, req.second);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
-        je.clear();
+        pendingRequests.clear();
     }
 
     public boolean hj() {
-        return x_2;
+        return binding;
     }
 
     public void mb(boolean connecting) {
-        this.x_2 = connecting;
+        this.binding = connecting;
     }
 
     public interface mb_2 {

@@ -67,10 +67,10 @@ public class DownloadServiceConnectionTest {
 
     @After
     public void forgetConnection() throws Exception {
-        for (String name : new String[]{"ko", "hj", "h", "u"}) {
+        for (String name : new String[]{"instance", "serviceAction", "servicePackage", "callerName"}) {
             Field field = mb.class.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, name.equals("ko") ? null : "");
+            field.set(null, name.equals("instance") ? null : "");
         }
         x.lz().remove("q");
     }
