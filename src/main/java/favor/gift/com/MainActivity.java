@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     private void setupTabHost() {
-        mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mTabHost = findViewById(android.R.id.tabhost);
         // The tab host shares the pager container; real content comes from the pager and
         // DummyTabFactory only supplies placeholder views.
         mTabHost.setup(this, getSupportFragmentManager(), R.id.view_pager);
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         View view = View.inflate(this, R.layout.layout_tab_content, null);
         // The tag equals the tab's tag string so the view can be matched back to its tab.
         view.setTag(mTabTag[index]);
-        ImageView tabIcon = (ImageView) view.findViewById(R.id.image);
+        ImageView tabIcon = view.findViewById(R.id.image);
         tabIcon.setBackgroundResource(mTabDrawables[index]);
 
         return view;

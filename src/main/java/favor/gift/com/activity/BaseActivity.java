@@ -50,8 +50,8 @@ public class BaseActivity extends FragmentActivity{
      */
     protected void initBaseUI() {
         // A layout may have neither view. Each listener is only attached when its view is found.
-        ivBaseLeft = (ImageView) this.findViewById(R.id.iv_left);
-        tvBaseLeft = (TextView) this.findViewById(R.id.tv_left);
+        ivBaseLeft = this.findViewById(R.id.iv_left);
+        tvBaseLeft = this.findViewById(R.id.tv_left);
         if (ivBaseLeft != null) {
             ivBaseLeft.setOnClickListener(new View.OnClickListener() {
 

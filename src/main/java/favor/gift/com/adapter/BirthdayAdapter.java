@@ -137,11 +137,11 @@ public class BirthdayAdapter extends RecyclerView.Adapter<BirthdayAdapter.ViewHo
             super(itemView);
 
             layoutRoot = itemView.findViewById(R.id.layout_content);
-            title_pro_tv = (TextView) itemView.findViewById(R.id.title_pro_tv);
-            money_tv = (TextView) itemView.findViewById(R.id.money_tv);
-            num_tv = (TextView) itemView.findViewById(R.id.num_tv);
-            date_tv = (TextView) itemView.findViewById(R.id.date_tv);
-            delete_iv = (ImageView) itemView.findViewById(R.id.delete_iv);
+            title_pro_tv = itemView.findViewById(R.id.title_pro_tv);
+            money_tv = itemView.findViewById(R.id.money_tv);
+            num_tv = itemView.findViewById(R.id.num_tv);
+            date_tv = itemView.findViewById(R.id.date_tv);
+            delete_iv = itemView.findViewById(R.id.delete_iv);
         }
     }
 

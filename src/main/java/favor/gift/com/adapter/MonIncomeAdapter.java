@@ -88,10 +88,10 @@ public class MonIncomeAdapter extends RecyclerView.Adapter<MonIncomeAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             layoutRoot = itemView.findViewById(R.id.layout_content);
-            name_tv = (TextView) itemView.findViewById(R.id.name_tv);
-            relationship_tv = (TextView) itemView.findViewById(R.id.relationship_tv);
-            money_tv = (TextView) itemView.findViewById(R.id.money_tv);
-            delete_iv = (ImageView) itemView.findViewById(R.id.delete_iv);
+            name_tv = itemView.findViewById(R.id.name_tv);
+            relationship_tv = itemView.findViewById(R.id.relationship_tv);
+            money_tv = itemView.findViewById(R.id.money_tv);
+            delete_iv = itemView.findViewById(R.id.delete_iv);
         }
     }
 

@@ -120,7 +120,7 @@ public class MainMyFragment extends BaseFragment {
         shareMenuWindow.backgroundAlpha(0.5f);
         // close_iv must exist in window_share_menu, otherwise right is null and setOnClickListener
         // throws.
-        ImageView right=(ImageView) shareMenuWindow.view.findViewById(R.id.close_iv);
+        ImageView right= shareMenuWindow.view.findViewById(R.id.close_iv);
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

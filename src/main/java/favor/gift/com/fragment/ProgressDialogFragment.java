@@ -215,7 +215,7 @@ public class ProgressDialogFragment extends DialogFragment {
          * Must be called after setContentView, since findViewById searches the inflated layout.
          */
         void setTips(String msg) {
-            TextView tips = (TextView) findViewById(R.id.tips);
+            TextView tips = findViewById(R.id.tips);
             if (!TextUtils.isEmpty(msg)) {
                 tips.setText(msg);
                 tips.setVisibility(View.VISIBLE);
