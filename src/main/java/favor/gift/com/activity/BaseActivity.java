@@ -78,8 +78,7 @@ public class BaseActivity extends FragmentActivity{
      * @param msg 显示的文案
      */
     public void showToast(String msg) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package favor.gift.com.manager;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -44,9 +45,8 @@ public class AppInfoSPManager {
     }
 
     public void init() {
-        // A mode of 0 is Context.MODE_PRIVATE.
-        mSP = App.getContext().getSharedPreferences("default_preferences", 0);
-        mApiSP = App.getContext().getSharedPreferences("default_preferences_api", 0);
+        mSP = App.getContext().getSharedPreferences("default_preferences", Context.MODE_PRIVATE);
+        mApiSP = App.getContext().getSharedPreferences("default_preferences_api", Context.MODE_PRIVATE);
         mEditor = mSP.edit();
         mApiEditor = mApiSP.edit();
     }

@@ -34,9 +34,9 @@ public class ToastManager {
     }
 
     private static void showCustomToast(String str, int duration) {
-        // Any value of 0 or below is turned into 0. For example, -5 becomes 0, which equals
-        // Toast.LENGTH_SHORT, while 1 stays 1, which equals LENGTH_LONG.
-        duration = duration > 0 ? duration : 0;
+        // Any value of 0 or below is turned into Toast.LENGTH_SHORT, while 1 stays 1, which equals
+        // LENGTH_LONG.
+        duration = duration > 0 ? duration : Toast.LENGTH_SHORT;
         Toast.makeText(App.getContext(), str, duration).show();
     }
 }

@@ -1,6 +1,7 @@
 package favor.gift.com.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public class MyPopupWindow extends AbstractPopupWindow {
         view = LayoutInflater.from(activity).inflate(layoutId, null);
         pwindow = new PopupWindow(view, width, height, true);
         // A background is needed for an outside touch to dismiss the window on older platforms.
-        pwindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        pwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pwindow.setOutsideTouchable(true);
         if (animationStyle != 0) {
             pwindow.setAnimationStyle(animationStyle);
