@@ -60,11 +60,9 @@ public class App extends Application {
         //Context需要传入Application的Context
         mTTAdNative = ttAdManager.createAdNative(getApplicationContext());
         //创建广告请求参数AdSlot
-        AdSlot adSlot = null;
-
         // The size and orientation values are passed to the SDK unchanged; setOrientation(1)
         // selects portrait.
-        adSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("951001273")
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(500, 500) //期望模板广告view的size

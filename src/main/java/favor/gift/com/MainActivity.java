@@ -132,7 +132,6 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             mTabHost.getTabWidget().getChildAt(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String tag = (String) view.getTag();
                     mCurrentTabIndex = finalI;
                     mTabHost.setCurrentTab(mCurrentTabIndex);
                     mViewPager.setCurrentItem(finalI, false);
@@ -153,16 +152,16 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onTabChanged(String arg0) {
+    public void onTabChanged(String tabId) {
         // Ignores the event when it names the tab already current, avoiding a redundant page
         // switch after a click handler already set it.
-        if (TextUtils.equals(arg0, mTabTag[mCurrentTabIndex])) {
+        if (TextUtils.equals(tabId, mTabTag[mCurrentTabIndex])) {
             return;
         }
 
         // An unknown tag leaves the index unchanged, so the pager stays on the current page.
         for (int i = 0; i < mTabTag.length; i++) {
-            if (TextUtils.equals(arg0, mTabTag[i])) {
+            if (TextUtils.equals(tabId, mTabTag[i])) {
                 mCurrentTabIndex = i;
                 break;
             }
@@ -172,17 +171,17 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
 
     }
 

@@ -118,10 +118,10 @@ public class MainMyFragment extends BaseFragment {
         // Dims the activity behind the popup; must follow inflation so the dismiss callback is in
         // place to undo it.
         shareMenuWindow.backgroundAlpha(0.5f);
-        // close_iv must exist in window_share_menu, otherwise right is null and setOnClickListener
+        // close_iv must exist in window_share_menu, otherwise closeIv is null and setOnClickListener
         // throws.
-        ImageView right= shareMenuWindow.view.findViewById(R.id.close_iv);
-        right.setOnClickListener(new View.OnClickListener() {
+        ImageView closeIv = shareMenuWindow.view.findViewById(R.id.close_iv);
+        closeIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareMenuWindow.pwindow.dismiss();
