@@ -103,6 +103,6 @@ public class HouseExpenditureAdapter extends RecyclerView.Adapter<HouseExpenditu
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

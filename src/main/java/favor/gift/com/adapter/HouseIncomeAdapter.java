@@ -101,6 +101,6 @@ public class HouseIncomeAdapter extends RecyclerView.Adapter<HouseIncomeAdapter.
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

@@ -99,6 +99,6 @@ public class MonExpenditureAdapter extends RecyclerView.Adapter<MonExpenditureAd
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

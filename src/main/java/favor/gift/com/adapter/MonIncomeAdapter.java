@@ -100,6 +100,6 @@ public class MonIncomeAdapter extends RecyclerView.Adapter<MonIncomeAdapter.View
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

@@ -135,6 +135,6 @@ public class MonthAdapter extends RecyclerView.Adapter<MonthAdapter.ViewHolder> 
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(WeddingTagBean edit, int position);
+        void onItemClick(WeddingTagBean tab, int position);
     }
 }

@@ -100,6 +100,6 @@ public class OthExpenditureAdapter extends RecyclerView.Adapter<OthExpenditureAd
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

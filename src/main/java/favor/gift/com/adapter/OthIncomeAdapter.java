@@ -99,6 +99,6 @@ public class OthIncomeAdapter extends RecyclerView.Adapter<OthIncomeAdapter.View
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel edit, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

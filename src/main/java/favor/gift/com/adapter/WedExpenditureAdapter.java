@@ -25,17 +25,17 @@ public class WedExpenditureAdapter extends RecyclerView.Adapter<WedExpenditureAd
 
     private OnRecordClickListener onRecordClickListener;
 
-    public WedExpenditureAdapter(Context context, List<MemberModel> promotions) {
+    public WedExpenditureAdapter(Context context, List<MemberModel> tabs) {
         this.context = context;
-        this.tabs = promotions;
+        this.tabs = tabs;
     }
 
     /**
      * Replaces the list reference without copying it and redraws every row, so changes the caller
      * makes to that list show up on the next bind.
      */
-    public void setItemDataChange(List<MemberModel> promotions) {
-        this.tabs = promotions;
+    public void setItemDataChange(List<MemberModel> tabs) {
+        this.tabs = tabs;
         notifyDataSetChanged();
     }
 
@@ -98,6 +98,6 @@ public class WedExpenditureAdapter extends RecyclerView.Adapter<WedExpenditureAd
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(MemberModel tag, int position);
+        void onItemClick(MemberModel tab, int position);
     }
 }

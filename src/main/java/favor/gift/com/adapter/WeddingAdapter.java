@@ -29,17 +29,17 @@ public class WeddingAdapter extends RecyclerView.Adapter<WeddingAdapter.ViewHold
 
     private OnRecordClickListener onRecordClickListener;
 
-    public WeddingAdapter(Context context, List<WeddingTagBean> promotions) {
+    public WeddingAdapter(Context context, List<WeddingTagBean> tabs) {
         this.context = context;
-        this.tabs = promotions;
+        this.tabs = tabs;
     }
 
     /**
      * Replaces the list reference without copying it and redraws every row, so later changes to
      * the caller's list show up on the next bind.
      */
-    public void setItemDataChange(List<WeddingTagBean> promotions) {
-        this.tabs = promotions;
+    public void setItemDataChange(List<WeddingTagBean> tabs) {
+        this.tabs = tabs;
         notifyDataSetChanged();
     }
 
@@ -127,6 +127,6 @@ public class WeddingAdapter extends RecyclerView.Adapter<WeddingAdapter.ViewHold
     }
 
     public interface OnRecordClickListener {
-        void onItemClick(WeddingTagBean tag, int position);
+        void onItemClick(WeddingTagBean tab, int position);
     }
 }
