@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class MovieService {
 	/**
-	 * Holds the one instance created by getInstance. Constructing it any other way leaves movieDao
-	 * null.
+	 * Holds the one instance created by getInstance. Constructing it any other way leaves
+	 * memberModelDao null.
 	 */
 	private static MovieService movieService;
-	private MemberModelDao movieDao;
+	private MemberModelDao memberModelDao;
 	private Context context;
 
 	private MovieService() {
@@ -33,7 +33,7 @@ public class MovieService {
 	public static synchronized MovieService getInstance() {
 		if (movieService == null) {
 			movieService = new MovieService();
-			// Init must run before any query, because every method dereferences movieDao.
+			// Init must run before any query, because every method dereferences memberModelDao.
 			movieService.init(App.getContext());
 		}
 		return movieService;
@@ -44,14 +44,14 @@ public class MovieService {
 	 */
 	public void init(Context context) {
 		this.context = context;
-		movieDao = DBManager.getInstance().getDaoSession()
+		memberModelDao = DBManager.getInstance().getDaoSession()
 				.getMemberModelDao();
 	}
 
 	public List<MemberModel> getAllWeddingMemberRecord() {
 		// Rows with a null ProName are left out, so records without a group name never appear in
 		// these lists.
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("wedding"))
@@ -61,7 +61,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllWeddingMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -72,7 +72,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllSrWeddingMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -84,7 +84,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllZcWeddingMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -106,7 +106,7 @@ public class MovieService {
 		// A non-null id sends the record down the update path. The stored record of this type with
 		// that id is then given the caller's field values and a fresh ProTime.
 		if (null != memberModel.getId()) {
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("wedding"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -123,15 +123,15 @@ public class MovieService {
 					// ProTime is reset to the current formatted time on every update, so updated
 					// rows move to the top of the newest-first lists.
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 
@@ -139,14 +139,14 @@ public class MovieService {
 		// Deletes only a stored record (non-null id) whose type matches. A null type throws
 		// NullPointerException, and a null memberModel does too.
 		if (null != memberModel.getId()&&memberModel.getType().equals("wedding")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 	
 	public void deleteWeddingMemberOfGroup(String proName) {
 		// Fetches the whole group with no 1000-row cap before deleting, so every matching record
 		// is removed.
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -156,13 +156,13 @@ public class MovieService {
 		// so a failure midway leaves the group partly deleted.
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
 
 	public List<MemberModel> getAllBirthdayMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -176,7 +176,7 @@ public class MovieService {
 	 * Income half of a birthday group: money greater than or equal to zero.
 	 */
 	public List<MemberModel> getAllSrBirthdayMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -191,7 +191,7 @@ public class MovieService {
 	 * All named birthday records across groups, newest first, at most 1000.
 	 */
 	public List<MemberModel> getAllBirthdayMemberRecord() {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("birthday"))
@@ -201,7 +201,7 @@ public class MovieService {
 	}
 	
 	public void deleteBirthdayMemberOfGroup(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -209,7 +209,7 @@ public class MovieService {
 				.build().forCurrentThread().list();
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
@@ -220,7 +220,7 @@ public class MovieService {
 		}
 		if (null != memberModel.getId()) {
 			// Same update-by-id rule as the wedding save, applied to birthday records.
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("birthday"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -233,22 +233,22 @@ public class MovieService {
 					info.setRelationship(memberModel.getRelationship());
 					info.setRemarks(memberModel.getRemarks());
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 	
 	public void deleteBirthdayMemberRecord(MemberModel memberModel) {
 		// Only ids of birthday records are deleted. Records of other types pass through unchanged.
 		if (null != memberModel.getId()&&memberModel.getType().equals("birthday")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 	
@@ -256,7 +256,7 @@ public class MovieService {
 	 * Expense half of a birthday group: money strictly below zero.
 	 */
 	public List<MemberModel> getAllZcBirthdayMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -268,7 +268,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllHouseMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -282,7 +282,7 @@ public class MovieService {
 	 * Income half of a house group: money greater than or equal to zero.
 	 */
 	public List<MemberModel> getAllSrHouseMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -297,7 +297,7 @@ public class MovieService {
 	 * All named house records across groups, newest first, at most 1000.
 	 */
 	public List<MemberModel> getAllHouseMemberRecord() {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("house"))
@@ -307,7 +307,7 @@ public class MovieService {
 	}
 	
 	public void deleteHouseMemberOfGroup(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -315,7 +315,7 @@ public class MovieService {
 				.build().forCurrentThread().list();
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
@@ -326,7 +326,7 @@ public class MovieService {
 		}
 		if (null != memberModel.getId()) {
 			// Same update-by-id rule as the wedding save, applied to house records.
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("house"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -339,22 +339,22 @@ public class MovieService {
 					info.setRelationship(memberModel.getRelationship());
 					info.setRemarks(memberModel.getRemarks());
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 	
 	public void deleteHouseMemberRecord(MemberModel memberModel) {
 		// Only ids of house records are deleted.
 		if (null != memberModel.getId()&&memberModel.getType().equals("house")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 	
@@ -362,7 +362,7 @@ public class MovieService {
 	 * Expense half of a house group: money strictly below zero.
 	 */
 	public List<MemberModel> getAllZcHouseMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -378,7 +378,7 @@ public class MovieService {
 	 * spelling here alone would make existing rows unreachable.
 	 */
 	public List<MemberModel> getAllGraduteMemberRecord() {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("gradute"))
@@ -388,7 +388,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllGraduteMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -402,7 +402,7 @@ public class MovieService {
 	 * Income half of a "gradute" group: money greater than or equal to zero.
 	 */
 	public List<MemberModel> getAllSrGraduteMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -414,7 +414,7 @@ public class MovieService {
 	}
 
 	public void deleteGraduteMemberOfGroup(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -422,7 +422,7 @@ public class MovieService {
 				.build().forCurrentThread().list();
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
@@ -433,7 +433,7 @@ public class MovieService {
 		}
 		if (null != memberModel.getId()) {
 			// Same update-by-id rule as the wedding save, applied to "gradute" records.
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("gradute"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -446,22 +446,22 @@ public class MovieService {
 					info.setRelationship(memberModel.getRelationship());
 					info.setRemarks(memberModel.getRemarks());
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 	
 	public void deleteGraduteMemberRecord(MemberModel memberModel) {
 		// Only ids of "gradute" records are deleted.
 		if (null != memberModel.getId()&&memberModel.getType().equals("gradute")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}	
 	
@@ -469,7 +469,7 @@ public class MovieService {
 	 * Expense half of a "gradute" group: money strictly below zero.
 	 */
 	public List<MemberModel> getAllZcGraduteMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -481,7 +481,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllMonthMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -495,7 +495,7 @@ public class MovieService {
 	 * Income half of a month group: money greater than or equal to zero.
 	 */
 	public List<MemberModel> getAllSrMonthMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -510,7 +510,7 @@ public class MovieService {
 	 * All named month records across groups, newest first, at most 1000.
 	 */
 	public List<MemberModel> getAllMonthMemberRecord() {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("month"))
@@ -520,7 +520,7 @@ public class MovieService {
 	}
 	
 	public void deleteMonthMemberOfGroup(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -528,7 +528,7 @@ public class MovieService {
 				.build().forCurrentThread().list();
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
@@ -539,7 +539,7 @@ public class MovieService {
 		}
 		if (null != memberModel.getId()) {
 			// Same update-by-id rule as the wedding save, applied to month records.
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("month"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -552,22 +552,22 @@ public class MovieService {
 					info.setRelationship(memberModel.getRelationship());
 					info.setRemarks(memberModel.getRemarks());
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 
 	public void deleteMonthMemberRecord(MemberModel memberModel) {
 		// Only ids of month records are deleted.
 		if (null != memberModel.getId()&&memberModel.getType().equals("month")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 	
@@ -575,7 +575,7 @@ public class MovieService {
 	 * Expense half of a month group: money strictly below zero.
 	 */
 	public List<MemberModel> getAllZcMonthMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -590,7 +590,7 @@ public class MovieService {
 	 * All named records of the escaped-string type, newest first, at most 1000.
 	 */
 	public List<MemberModel> getAllOtherMemberRecord() {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.Type.eq("\u5176\u4ed6"))
@@ -600,7 +600,7 @@ public class MovieService {
 	}
 	
 	public List<MemberModel> getAllOtherMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -614,7 +614,7 @@ public class MovieService {
 	 * Income half of an escaped-string-type group: money greater than or equal to zero.
 	 */
 	public List<MemberModel> getAllSrOtherMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -626,7 +626,7 @@ public class MovieService {
 	}
 
 	public void deleteOtherMemberOfGroup(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -634,7 +634,7 @@ public class MovieService {
 				.build().forCurrentThread().list();
 		if (null != infoList && infoList.size() > 0) {
 			for (MemberModel info : infoList) {
-				movieDao.delete(info);
+				memberModelDao.delete(info);
 			}
 		}
 	}
@@ -646,7 +646,7 @@ public class MovieService {
 		if (null != memberModel.getId()) {
 			// Same update-by-id rule as the wedding save, applied to the escaped-string
 			// type.
-			List<MemberModel> infoList = movieDao
+			List<MemberModel> infoList = memberModelDao
 					.queryBuilder()
 					.where(MemberModelDao.Properties.Type.eq("\u5176\u4ed6"))
 					.where(MemberModelDao.Properties.Id.eq(memberModel.getId()))
@@ -659,22 +659,22 @@ public class MovieService {
 					info.setRelationship(memberModel.getRelationship());
 					info.setRemarks(memberModel.getRemarks());
 					info.setProTime(DateUtil.getFormatTime(new Date()));
-					movieDao.update(info);
+					memberModelDao.update(info);
 				}
 			} else {
 				MyLog.d("TEST---33333333");
-				movieDao.save(memberModel);
+				memberModelDao.save(memberModel);
 			}
 		} else {
 			MyLog.d("TEST---33333333");
-			movieDao.save(memberModel);
+			memberModelDao.save(memberModel);
 		}
 	}
 	
 	public void deleteOtherMemberRecord(MemberModel memberModel) {
 		// Only ids of records whose type equals the escaped string are deleted.
 		if (null != memberModel.getId()&&memberModel.getType().equals("\u5176\u4ed6")) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 	
@@ -682,7 +682,7 @@ public class MovieService {
 	 * Expense half of an escaped-string-type group: money strictly below zero.
 	 */
 	public List<MemberModel> getAllZcOtherMemberRecordForProName(String proName) {
-		List<MemberModel> infoList = movieDao
+		List<MemberModel> infoList = memberModelDao
 				.queryBuilder()
 				.where(MemberModelDao.Properties.ProName.isNotNull())
 				.where(MemberModelDao.Properties.ProName.eq(proName))
@@ -699,7 +699,7 @@ public class MovieService {
 	 */
 	public void deleteMemberRecord(MemberModel memberModel) {
 		if (null != memberModel.getId()) {
-			movieDao.delete(memberModel);
+			memberModelDao.delete(memberModel);
 		}
 	}
 }
