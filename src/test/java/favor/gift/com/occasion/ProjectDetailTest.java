@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3 and 4: a project's detail and deleting one of its records. */
+/** A project's detail and deleting one of its records. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ProjectDetailTest extends OccasionScreenTestCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 and 2: an occasion's project list and deleting a project from it. */
+/** An occasion's project list and deleting a project from it. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ProjectListTest extends OccasionScreenTestCase {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 
-/** Job 5: a project's statistics, income by relationship and expenses by category. */
+/** A project's statistics, income by relationship and expenses by category. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ProjectStatisticsTest extends OccasionScreenTestCase {
 
