@@ -1,10 +1,14 @@
 package favor.gift.com;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.renqing.record.R;
 
 import java.lang.reflect.Field;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's Robolectric tests. Robolectric keeps static fields from one test to the next,
@@ -86,5 +91,14 @@ public abstract class AppTestCase {
         model.setRelationship(relationship);
         model.setProTime("2026-12-01 10:00:00");
         return model;
+    }
+
+    /** Taps an add screen's save and asserts that the toast stopped it: nothing saved, the screen still open. */
+    protected static void assertSaveStoppedWithToast(Activity activity, Occasion occasion, String proName, String toast) {
+        activity.findViewById(R.id.add_pro_tv).performClick();
+
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, occasion.records(proName).size());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package favor.gift.com.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The six add-income screens (AddXIncomeActivity): a guest's gift to the project they were opened for. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -72,10 +70,6 @@ public class AddIncomeScreenTest extends AppTestCase {
     public void anAmountThatIsNotAWholeNumberStopsTheSaveWithItsToast() throws Exception {
         Activity activity = open();
         ((EditText) activity.findViewById(R.id.money_et)).setText("12.5");
-        activity.findViewById(R.id.add_pro_tv).performClick();
-
-        assertEquals("请填写礼金金额", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, occasion.records("Li Lei").size());
-        assertFalse(activity.isFinishing());
+        assertSaveStoppedWithToast(activity, occasion, "Li Lei", "请填写礼金金额");
     }
 }

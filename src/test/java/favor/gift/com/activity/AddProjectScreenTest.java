@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** The six add-project screens (AddXProActivity): the first guest record of a new project. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -92,10 +91,6 @@ public class AddProjectScreenTest extends AppTestCase {
     public void anAmountBeyondTheLongRangeStopsTheSaveWithItsToast() throws Exception {
         Activity activity = open();
         ((EditText) activity.findViewById(R.id.money_et)).setText("99999999999999999999");
-        activity.findViewById(R.id.add_pro_tv).performClick();
-
-        assertEquals("请填写礼金金额", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, occasion.records("Li Lei").size());
-        assertFalse(activity.isFinishing());
+        assertSaveStoppedWithToast(activity, occasion, "Li Lei", "请填写礼金金额");
     }
 }
